@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ReservedBaseB {
+}

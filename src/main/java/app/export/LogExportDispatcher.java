@@ -1,0 +1,139 @@
+package app.export;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+
+import com.briverix.plog.dataLogs.exporter.DataLogsExporter;
+import com.briverix.plog.pLogs.exporter.LogExporter;
+import com.briverix.plog.pLogs.filter.PlogFilters;
+import com.google.android.gms.tasks.Task;
+
+import eg.q_2;
+
+import fman.ge.smart_auth.SmartAuthPlugin;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+
+import ng.r_2;
+import ng.u_2;
+
+import app.shared.ng_2;
+
+/**
+ * kind picks the role. 0 exports by type, 1 exports by filters, and 4 handles the result in a().
+ * Kind 5 and any other value export data logs in c().
+ */
+public final class LogExportDispatcher implements wg.j, eb.a_2, eb.d_2, eb.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
+    public LogExportDispatcher(r_2 owner, boolean flag, jg.c_2 callback) {
+        this.kind = 4;
+        this.first = owner;
+        this.flag = flag;
+        this.second = callback;
+    }
+
+    /**
+     * The parameter names are swapped relative to position. c() passes second and then first,
+     * which means DataLogsExporter.a receives the arguments in this constructor's order.
+     */
+    public LogExportDispatcher(String second, String first, boolean flag) {
+        this.kind = 5;
+        this.second = second;
+        this.first = first;
+        this.flag = flag;
+    }
+
+    public LogExportDispatcher(int kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * With a pending intent, flag true starts it, while flag false reports UNAUTHORIZED. Without a
+     * pending intent, the callback gets a u_2 built from result fields b, a and d.
+     */
+    @Override
+    public final void a(Object obj) {
+        r_2 owner = (r_2) this.first;
+        jg.c_2 callback = (jg.c_2) this.second;
+        com.google.android.gms.auth.api.identity.c_2 result = (com.google.android.gms.auth.api.identity.c_2) obj;
+        owner.getClass();
+        PendingIntent pendingIntent = result.f;
+        if (pendingIntent != null) {
+            if (this.flag) {
+                Activity activity = owner.e;
+                if (activity == null) {
+                    ng_2.a(callback, new ng.a_2(ng.c_2.NO_ACTIVITY, "No activity available", null));
+                    return;
+                }
+                try {
+                    // The callback is stored before starting so the result can reach it. It is
+                    // cleared again if sending fails.
+                    owner.f = callback;
+                    // 53294 is the request code this result comes back with.
+                    activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 53294, null, 0, 0, 0, null);
+                    return;
+                } catch (IntentSender.SendIntentException e) {
+                    owner.f = null;
+                    ng_2.a(callback, new ng.a_2(ng.c_2.PENDING_INTENT_EXCEPTION, e.getMessage(), null));
+                    return;
+                }
+            } else {
+                ng_2.a(callback, new ng.a_2(ng.c_2.UNAUTHORIZED, null, null));
+                return;
+            }
+        }
+        callback.invoke(new uh.j(new u_2(result.b, result.a, result.d)));
+    }
+
+    @Override // wg.j
+    public final void c(hh.b_2 emitter) throws IOException, InvalidAlgorithmParameterException {
+        switch (this.kind) {
+            case 0:
+                LogExporter logExporter = (LogExporter) this.first;
+                String exportType = (String) this.second;
+                boolean exportFlag = this.flag;
+                LogExporter.e(logExporter, exportType, exportFlag, emitter);
+                return;
+            case 1:
+                LogExporter filterExporter = (LogExporter) this.first;
+                PlogFilters plogFilters = (PlogFilters) this.second;
+                boolean filterFlag = this.flag;
+                LogExporter.b(filterExporter, plogFilters, filterFlag, emitter);
+                return;
+            default:
+                String secondText = (String) this.second;
+                String firstText = (String) this.first;
+                boolean dataFlag = this.flag;
+                DataLogsExporter.a(secondText, firstText, dataFlag, emitter);
+                return;
+        }
+    }
+
+    @Override
+    public final Object g(Task task) {
+        Context context = (Context) this.first;
+        Intent intent = (Intent) this.second;
+        // A follow-up task is chained only when da.b_2.f() holds and the task's Integer result is
+        // 402. Otherwise the same task is returned.
+        if (da.b_2.f() && ((Integer) task.g()).intValue() == 402) {
+            return dd.g_2.a(context, intent, this.flag).l(new c4.a_2(2), new com.sun.jna.a_2(12));
+        }
+        return task;
+    }
+
+    @Override
+    public final void r(Task task) {
+        SmartAuthPlugin.j((q_2) this.first, (SmartAuthPlugin) this.second, this.flag, task);
+    }
+}

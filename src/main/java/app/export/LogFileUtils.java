@@ -1,0 +1,90 @@
+package app.export;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Log;
+
+import com.briverix.plog.pLogs.PLog;
+import com.briverix.plog.pLogs.events.EventTypes;
+import com.briverix.plog.pLogs.events.LogEvents;
+import com.briverix.plog.pLogs.impl.PLogImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import app.shared.hc_2;
+
+public abstract class LogFileUtils {
+
+    /**
+     * zipFilesOnly is read from the config when the task is created, not when it runs.
+     */
+    public static final hh.c_2 createZipTask(String sourcePath, String zipName, List<File> files) {
+        return new hh.c_2(new ZipLogsTask(sourcePath, files, zipName, g8.a_2.b(PLogImpl.Companion).getZipFilesOnly().booleanValue()), 0);
+    }
+
+    public static final void writeStringToFile(String fileName, String data, String path) {
+        try {
+            File file = new File(path, fileName);
+            file.createNewFile();
+            // This event is sent before the existence check, so it fires even when the file could
+            // not be created.
+            k8.e_2.a.b(new LogEvents(EventTypes.NEW_EVENT_LOG_FILE_CREATED, file.getName(), null, null, 12, null));
+            // A missing file ends the call quietly, with at most a debug log, and the data is not
+            // written.
+            if (!file.exists()) {
+                if (g8.a_2.b(PLogImpl.Companion).getDebugFileOperations().booleanValue()) {
+                    StringBuilder builder = new StringBuilder("createNewFile: ");
+                    String filePath = file.getPath();
+                    builder.append(filePath);
+                    builder.append(" doesnt exists!");
+                    Log.i(PLog.INSTANCE.getDEBUG_TAG$plog_release(), builder.toString());
+                    return;
+                }
+                return;
+            }
+            try {
+                FileOutputStream stream = new FileOutputStream(file.getPath());
+                try {
+                    byte[] bytes;
+                    // Only the encoding step is under the class lock. The write itself is not.
+                    synchronized (LogFileUtils.class) {
+                        bytes = data.getBytes(si.a_2.a);
+                    }
+                    stream.write(bytes);
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } catch (Throwable rethrown) {
+                        hc_2.a(stream, error);
+                        throw rethrown;
+                    }
+                }
+                stream.close();
+            } catch (Exception e) {
+                if (g8.a_2.b(PLogImpl.Companion).getDebugFileOperations().booleanValue()) {
+                    StringBuilder builder = new StringBuilder("createNewFile: Unable to create new file. ");
+                    builder.append(e.getMessage());
+                    Log.i(PLog.INSTANCE.getDEBUG_TAG$plog_release(), builder.toString());
+                }
+            }
+        } catch (Exception e) {
+            if (g8.a_2.b(PLogImpl.Companion).getDebugFileOperations().booleanValue()) {
+                StringBuilder builder = new StringBuilder("createNewFile: Unable to create new file. ");
+                builder.append(e.getMessage());
+                Log.i(PLog.INSTANCE.getDEBUG_TAG$plog_release(), builder.toString());
+            }
+        }
+    }
+
+    /**
+     * An int flag precedes the object: 0 means null, and any other value means a payload follows.
+     */
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() != 0) {
+            return creator.createFromParcel(parcel);
+        }
+        return null;
+    }
+}

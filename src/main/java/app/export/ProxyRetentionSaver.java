@@ -1,0 +1,40 @@
+package app.export;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.briverix.plog.pLogs.exporter.LogExporter;
+
+import dd.y_2;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+
+/**
+ * target is a String path in b() and a Context in a(). An instance must be built with the type for
+ * the method it will serve.
+ */
+public final class ProxyRetentionSaver implements wg.f_2, eb.f_2 {
+    public final boolean flag;
+    public final Object target;
+
+    public ProxyRetentionSaver(Object target, boolean flag) {
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override // wg.f_2
+    public final void b(gh.c_2 emitter) throws IOException, InvalidAlgorithmParameterException {
+        LogExporter.c((String) this.target, this.flag, emitter);
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Context context = (Context) this.target;
+        boolean enabled = this.flag;
+        SharedPreferences.Editor editor = y_2.e(context).edit();
+        editor.putBoolean("proxy_retention", enabled);
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        editor.apply();
+    }
+}

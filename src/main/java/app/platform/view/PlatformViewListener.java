@@ -1,0 +1,6 @@
+package app.platform.view;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface PlatformViewListener {}

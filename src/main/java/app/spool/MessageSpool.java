@@ -1,0 +1,36 @@
+package app.spool;
+
+import java.io.File;
+
+import dialog.AlertDialogController;
+
+public final class MessageSpool
+implements AutoCloseable
+{
+    public File directory;
+    public static MsgFileFilter filter;
+
+    @Override
+    public final void close() throws AlertDialogController {
+        synchronized (this) {
+            if (this.directory != null) {
+                if (MessageSpool.filter == null) {
+                    MessageSpool.filter = new MsgFileFilter();
+                }
+                // A null listing means the directory could not be read, so close throws.
+                final File[] files = this.directory.listFiles(MessageSpool.filter);
+                if (files != null) {
+                    if (files.length == 0) {
+                        // The directory is removed only when no .msg files remain in it.
+                        this.directory.delete();
+                    }
+                    // Clearing the field makes a second close throw.
+                    this.directory = null;
+                    return;
+                }
+                throw new AlertDialogController(0);
+            }
+            throw new AlertDialogController(0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package im.zego.zpns_flutter;
+
+public final class R {
+    private R() {
+    }
+}

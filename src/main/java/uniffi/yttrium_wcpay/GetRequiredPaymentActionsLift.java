@@ -1,0 +1,23 @@
+package uniffi.yttrium_wcpay;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lift step for getRequiredPaymentActions: converts the returned RustBuffer into the String JSON
+ * result.
+ */
+final class GetRequiredPaymentActionsLift extends Lambda implements Function1<RustBuffer.ByValue, String> {
+
+    public GetRequiredPaymentActionsLift() {
+        super(1);
+    }
+
+    @Override
+    public String invoke(RustBuffer.ByValue returnValue) {
+        return FfiConverterString.INSTANCE.lift(returnValue);
+    }
+
+    public static final GetRequiredPaymentActionsLift INSTANCE = new GetRequiredPaymentActionsLift();
+}

@@ -1,0 +1,26 @@
+package uniffi.yttrium_wcpay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Frees the native future behind handle so it is not leaked after completion.
+ */
+final class RequiredActionsFree extends Lambda implements Function1 {
+   public static final RequiredActionsFree INSTANCE = new RequiredActionsFree();
+
+   public RequiredActionsFree() {
+      super(1);
+   }
+
+   public final void invoke(long handle) {
+      UniffiLib.INSTANCE.ffi_yttrium_rust_future_free_rust_buffer(handle);
+   }
+
+   @Override
+   public Object invoke(Object handle) {
+      this.invoke(((Number)handle).longValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import pigeon.PigeonUtils;
+
+import app.bridge.m7;
+
+public final class IsEnabledMessage {
+    public final Boolean enabled;
+
+    public IsEnabledMessage(Boolean bool) {
+        this.enabled = bool;
+    }
+
+    /**
+     * A value of another type is never equal, and the same instance always is.
+     */
+    public boolean equals(Object obj) {
+        if (!(obj instanceof IsEnabledMessage)) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        // Both values go through m7.d before deepEquals, so equality follows the wrapped form and
+        // a null enabled only equals another null.
+        return PigeonUtils.deepEquals(m7.d(this.enabled), m7.d(((IsEnabledMessage) obj).enabled));
+    }
+
+    public int hashCode() {
+        // Hashes the same wrapped form that equals compares, so equal messages get equal hashes.
+        return m7.d(this.enabled).hashCode();
+    }
+
+    public String toString() {
+        return "IsEnabledMessage(enabled=" + this.enabled + ")";
+    }
+}
