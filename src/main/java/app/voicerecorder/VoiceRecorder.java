@@ -266,7 +266,7 @@ public final class VoiceRecorder implements se.c_2, e1_2, eg.p_2 {
                         String uuid = UUID.randomUUID().toString();
                         // Removing the dashes leaves 32 hex characters, giving a name like
                         // "draft_" plus 32 hex characters plus ".m4a".
-                        String fileName = "draft_" + si.o_2.j(uuid, "-", "") + ".m4a";
+                        String fileName = "draft_" + kotlin.text.StringsKt.replace(uuid, "-", "", false) + ".m4a";
                         File draftFile = new File(scopeDir, fileName);
                         MediaRecorder mediaRecorder;
                         // The no-argument MediaRecorder constructor is deprecated from API 31, so

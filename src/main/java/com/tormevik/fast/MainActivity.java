@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-import audio.VoiceRecorder;
+import app.voicerecorder.VoiceRecorder;
 
 import hosting.HostActivity;
 import hosting.HostFragment;
@@ -115,11 +115,11 @@ public final class MainActivity extends HostActivity {
         // the microphone at once.
         VoiceRecorder oldRecorder = viewpointVoiceRecorder;
         if (oldRecorder != null) {
-            oldRecorder.release();
+            oldRecorder.discardRecording();
         }
         VoiceRecorder newRecorder = new VoiceRecorder();
-        newRecorder.activity = this;
-        newRecorder.storageDir = new File(getFilesDir(), "viewpoint_voice");
+        newRecorder.host = this;
+        newRecorder.outputDir = new File(getFilesDir(), "viewpoint_voice");
         viewpointVoiceRecorder = newRecorder;
         PlatformChannel newAudioChannel = new PlatformChannel(messenger, "com.tormevik.fast/viewpoint_audio");
         newAudioChannel.setHandler(viewpointVoiceRecorder);
@@ -201,7 +201,7 @@ public final class MainActivity extends HostActivity {
         // background.
         VoiceRecorder recorder = viewpointVoiceRecorder;
         if (recorder != null) {
-            recorder.release();
+            recorder.discardRecording();
         }
         super.onStop();
     }
@@ -222,7 +222,7 @@ public final class MainActivity extends HostActivity {
         viewpointAudioChannel = null;
         VoiceRecorder recorder = viewpointVoiceRecorder;
         if (recorder != null) {
-            recorder.release();
+            recorder.discardRecording();
         }
         viewpointVoiceRecorder = null;
         super.onDestroy();

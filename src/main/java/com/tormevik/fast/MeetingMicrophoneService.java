@@ -1,6 +1,6 @@
 package com.tormevik.fast;
 
-import app.tasks.ChannelCompat;
+import app.tasks.CompatApi;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -11,7 +11,8 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import compat.NotificationChannels;
 
@@ -32,7 +33,7 @@ public final class MeetingMicrophoneService extends Service {
         boolean systemRedelivery = intent == null;
         MicrophoneStartRequest pending = pendingStart;
         if (pending != null) {
-            Callback callback = pending.callback;
+            Function1<Boolean, Unit> callback = pending.callback;
             long requestLeaseId = pending.leaseId;
             // Only the start request whose lease matches the intent moves the service to the foreground.
             if (!systemRedelivery && intent.getLongExtra("meeting_microphone_lease", 0L) == requestLeaseId) {
@@ -43,7 +44,7 @@ public final class MeetingMicrophoneService extends Service {
                     NotificationManager notificationManager =
                         getSystemService(NotificationManager.class);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        ChannelCompat.prepare();
+                        CompatApi.noOp();
                         notificationManager.createNotificationChannel(
                             NotificationChannels.create(pending.channelName));
                     }

@@ -6,10 +6,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import checks.Equality;
-
-import text.StringComparison;
-import text.StringTrimming;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Receives Telegram login callbacks on the configured login host and forwards
@@ -31,7 +29,7 @@ public final class TelegramLoginRedirectActivity extends Activity {
             if (meta != null) {
                 String raw = meta.getString("com.tormevik.fast.telegram.LOGIN_HOST");
                 if (raw != null) {
-                    String trimmed = StringTrimming.trim(raw).toString();
+                    String trimmed = StringsKt.trim((CharSequence) raw).toString();
                     if (trimmed != null && trimmed.length() > 0) loginHost = trimmed;
                 }
             }
@@ -40,8 +38,8 @@ public final class TelegramLoginRedirectActivity extends Activity {
         }
         // Only https links whose host equals the login host, ignoring case, are forwarded.
         if (data != null && loginHost != null
-            && Equality.areEqual(data.getScheme(), "https")
-            && StringComparison.sameText(data.getHost(), loginHost, true)) {
+            && Intrinsics.areEqual(data.getScheme(), "https")
+            && StringsKt.equals(data.getHost(), loginHost, true)) {
             String path = data.getPath();
             if (path == null) path = "";
             // Matches "/tglogin" and its subpaths, but not "/tgloginx"; a null path becomes empty

@@ -1,0 +1,342 @@
+package com.tormevik.fast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.app.UiModeManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.fakes.RoboSplashScreen;
+import org.robolectric.shadows.ShadowToast;
+
+import dispatch.IndexedCallHandler;
+import engine.MessengerDelegate;
+import messaging.ReplyCallback;
+import plugincommon.FlutterException;
+import plugincommon.StandardMethodCodec;
+
+/**
+ * Android (Robolectric) as the host of the app, and the Dart side of the Flutter engine stand-in.
+ * {@link #exec} takes one line of the start's input and returns what it printed.
+ */
+public final class AppHost {
+    private static final StandardMethodCodec CODEC = StandardMethodCodec.INSTANCE;
+    private final StringBuilder out = new StringBuilder();
+    private final Map<String, Object[]> dartReplies = new HashMap<>();
+    private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    public ActivityController<MainActivity> controller;
+
+    public AppHost() {
+        // A fresh process: no Dart replies, no static state left from an earlier run.
+        MessengerDelegate.dart = this::onPlatformMessage;
+        MeetingMicrophoneService.pendingStart = null;
+        MeetingMicrophoneService.runningInstance = null;
+        IndexedCallHandler.fixture = null;
+        // Robolectric's clock starts near 1970; the host's wall clock shows today, as a phone's does.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public AppHost launch() {
+        controller = Robolectric.buildActivity(MainActivity.class,
+            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        settle();
+        return this;
+    }
+
+    /** Runs one input line; returns what it printed. */
+    public String exec(String line) {
+        out.setLength(0);
+        line = line.trim();
+        if (line.isEmpty() || line.startsWith("#")) return "";
+        String[] words = line.split("\\s+", 3);
+        try {
+            switch (words[0]) {
+                case "reply": {
+                    String[] parts = line.split("\\s+", 4);
+                    dartReplies.put(parts[1] + " " + parts[2], parseReply(parts.length > 3 ? parts[3] : "null"));
+                    print("ok");
+                    break;
+                }
+                case "back":
+                    activity().onBackPressed();
+                    settle();
+                    print(activity().isFinishing() ? "activity finished" : "activity stays");
+                    break;
+                case "pause":
+                    controller.pause().stop();
+                    settle();
+                    print("paused");
+                    break;
+                case "resume":
+                    controller.restart().resume();
+                    settle();
+                    print("resumed");
+                    break;
+                case "night":
+                    RuntimeEnvironment.setQualifiers("on".equals(words[1]) ? "+night" : "+notnight");
+                    controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+                    settle();
+                    print("configuration changed");
+                    break;
+                case "store-theme":
+                    RuntimeEnvironment.getApplication().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
+                        .edit().putLong("flutter.local_theme", Long.parseLong(words[1])).commit();
+                    print("stored");
+                    break;
+                case "relaunch":
+                    controller.pause().stop().destroy();
+                    launch();
+                    print("launched");
+                    break;
+                case "grant":
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(words[1]);
+                    print("granted");
+                    break;
+                case "revoke":
+                    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(words[1]);
+                    print("revoked");
+                    break;
+                case "view":
+                    // view URI [ACTIVITY]: a VIEW intent, resolved by the manifest or sent to the named activity.
+                    view(Uri.parse(words[1]), words.length > 2
+                        ? Class.forName("com.tormevik.fast." + words[2]).asSubclass(Activity.class) : null);
+                    break;
+                case "idle":
+                    // idle [ms]: lets time pass, then runs what is due.
+                    if (words.length > 1) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(words[1])));
+                    settle();
+                    print("idle");
+                    break;
+                case "state":
+                    state();
+                    break;
+                default:
+                    if (words.length < 2 || !words[0].contains("/")) {
+                        print("? " + line);
+                    } else {
+                        call(words[0], words[1], fromJson(words.length > 2 ? words[2] : "null"));
+                    }
+            }
+        } catch (Exception e) {
+            print("! " + e);
+        }
+        return out.toString();
+    }
+
+    /** A method call from Dart; prints the reply once it arrives. */
+    public void call(String channel, String method, Object arguments) {
+        ByteBuffer message = CODEC.encodeMethodCall(new eg.o_2(method, arguments));
+        Object[] reply = new Object[1];
+        boolean[] replied = new boolean[1];
+        MessengerDelegate messenger = activity().hostFragment.delegate.engine.executor.dartMessenger;
+        messenger.handleMessageFromDart(channel, message, bytes -> {
+            String text = describeEnvelope(bytes);
+            if (replied[0]) {
+                print("=> " + channel + " " + method + ": " + text);
+            }
+            reply[0] = text;
+        });
+        settle();
+        replied[0] = true;
+        print(reply[0] != null ? "=> " + reply[0] : "=> (no reply yet)");
+    }
+
+    /** A VIEW intent from outside, given to the activity that resolves it. */
+    public void view(Uri uri, Class<? extends Activity> explicit) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE);
+        if (explicit != null) {
+            intent.setClass(app, explicit);
+        } else {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                print("nothing handles " + uri);
+                return;
+            }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Activity target;
+        try {
+            target = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        print(target.getClass().getSimpleName() + (target.isFinishing() ? " finished" : " stays"));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started == null) {
+            print("no activity started");
+        } else if (started.getComponent() != null && MainActivity.class.getName().equals(started.getComponent().getClassName())) {
+            controller.newIntent(started);
+            print("MainActivity <- " + started.getAction() + " " + started.getData());
+        } else {
+            print("started " + started);
+        }
+        settle();
+    }
+
+    /** Runs the main looper and the services that were started or stopped until nothing is left. */
+    public void settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                ServiceController<? extends Service> service = services.get(intent.getComponent());
+                if (service == null) {
+                    try {
+                        service = Robolectric.buildService(
+                            Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    services.put(intent.getComponent(), service);
+                }
+                service.withIntent(intent).startCommand(0, round + 1);
+                changed = true;
+            }
+            for (Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+                ServiceController<? extends Service> service = it.next();
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    service.destroy();
+                    it.remove();
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void onPlatformMessage(String channel, ByteBuffer message, ReplyCallback reply) {
+        eg.o_2 call = CODEC.decodeMethodCall(message);
+        print("<- " + channel + " " + call.a + " " + toJson(call.b));
+        Object[] answer = dartReplies.get(channel + " " + call.a);
+        if (answer == null) {
+            print("   (no reply given: Dart answers notImplemented)");
+            reply.reply(null);
+        } else if (answer.length == 0) {
+            reply.reply(null);
+        } else if (answer.length == 1) {
+            reply.reply(CODEC.encodeSuccessEnvelope(answer[0]));
+        } else {
+            reply.reply(CODEC.encodeErrorEnvelope((String) answer[1], (String) answer[2], null));
+        }
+    }
+
+    /** "none": no answer (notImplemented); "error CODE [MESSAGE]"; else a JSON value. */
+    private static Object[] parseReply(String text) throws JSONException {
+        if (text.equals("none")) return new Object[0];
+        if (text.startsWith("error ")) {
+            String[] parts = text.split("\\s+", 3);
+            return new Object[] {null, parts[1], parts.length > 2 ? parts[2] : null};
+        }
+        return new Object[] {fromJson(text)};
+    }
+
+    private static String describeEnvelope(ByteBuffer bytes) {
+        if (bytes == null) return "notImplemented";
+        try {
+            return "success " + toJson(CODEC.decodeEnvelope(bytes));
+        } catch (FlutterException e) {
+            return "error " + e.code + " " + JSONObject.quote(String.valueOf(e.getMessage())) + " " + toJson(e.details);
+        }
+    }
+
+    private void state() {
+        MainActivity activity = activity();
+        Drawable background = activity.getWindow().getDecorView().getBackground();
+        print("theme " + activity.themeMode + ", window background "
+            + (background instanceof ColorDrawable ? String.format("#%08X", ((ColorDrawable) background).getColor()) : background)
+            + ", app night mode " + shadowOf(activity.getSystemService(UiModeManager.class)).getApplicationNightMode()
+            + ", splash theme " + splashTheme(((RoboSplashScreen) activity.getSplashScreen()).getSplashScreenTheme())
+            + ", flutterCanPop " + activity.flutterCanPop + (activity.isFinishing() ? ", finished" : ""));
+        MeetingMicrophoneService service = MeetingMicrophoneService.runningInstance;
+        print("microphone service: " + (service == null ? "not running"
+            : "lease " + service.activeLeaseId + (shadowOf(service).isForegroundStopped() ? ", foreground stopped" : ", in the foreground")));
+        for (Notification n : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            print("notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                + ((n.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " (ongoing)" : ""));
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) print("last toast: " + toast);
+    }
+
+    private static String splashTheme(int id) {
+        return id == R.style.AppLaunchLight ? "AppLaunchLight" : id == R.style.AppLaunchDark ? "AppLaunchDark" : String.valueOf(id);
+    }
+
+    private void print(String line) {
+        out.append(line).append('\n');
+    }
+
+    public static Object fromJson(String text) throws JSONException {
+        return plain(new JSONTokener(text).nextValue());
+    }
+
+    private static Object plain(Object value) throws JSONException {
+        if (value == JSONObject.NULL) return null;
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) list.add(plain(array.get(i)));
+            return list;
+        }
+        return value;
+    }
+
+    public static String toJson(Object value) {
+        if (value == null) return "null";
+        if (value instanceof String) return JSONObject.quote((String) value);
+        if (value instanceof Map) return new JSONObject((Map<?, ?>) value).toString();
+        if (value instanceof List) return new JSONArray((List<?>) value).toString();
+        if (value instanceof byte[]) {
+            JSONArray array = new JSONArray();
+            for (byte b : (byte[]) value) array.put(b & 0xff);
+            return array.toString();
+        }
+        return String.valueOf(value);
+    }
+}

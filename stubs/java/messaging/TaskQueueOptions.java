@@ -1,0 +1,5 @@
+// Stand-in for the Flutter embedding's BinaryMessenger.TaskQueueOptions.
+package messaging;
+
+public class TaskQueueOptions {
+}

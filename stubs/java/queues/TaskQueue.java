@@ -1,0 +1,5 @@
+// Stand-in for the Flutter embedding's BinaryMessenger.TaskQueue.
+package queues;
+
+public interface TaskQueue {
+}

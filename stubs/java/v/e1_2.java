@@ -1,0 +1,18 @@
+// Stand-in for CameraX camera2's ZoomControl.ZoomImpl interface.
+package v;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public interface e1_2 {
+    void a(TotalCaptureResult result);
+
+    void b(float zoomRatio, u0.i_2 completer);
+
+    float c();
+
+    float d();
+
+    void f(c0.e0_2 builder);
+
+    void g();
+}

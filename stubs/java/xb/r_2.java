@@ -1,0 +1,5 @@
+// Stand-in for Tink's ProtoKeySerialization.
+package xb;
+
+public class r_2 {
+}
