@@ -37,4 +37,12 @@ public class HostActivity extends Activity {
 
     public void configureFlutterEngine(EngineInstance flutterEngine) {
     }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hostFragment != null) {
+            hostFragment.delegate.onWindowFocusChanged(hasFocus);
+        }
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
  * null, booleans, ints, longs, doubles, strings, byte arrays, lists and maps; subclasses add types
  * through {@link #writeValue} and {@link #readValueOfType}.
  */
-public class StandardMessageCodec {
+public class StandardMessageCodec implements MessageCodec {
     public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
     private static final byte NULL = 0;
     private static final byte TRUE = 1;
@@ -28,6 +28,7 @@ public class StandardMessageCodec {
     private static final byte LIST = 12;
     private static final byte MAP = 13;
 
+    @Override
     public ByteBuffer encodeMessage(Object message) {
         if (message == null) return null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -39,6 +40,7 @@ public class StandardMessageCodec {
         return buffer;
     }
 
+    @Override
     public Object decodeMessage(ByteBuffer message) {
         if (message == null) return null;
         message.order(ByteOrder.LITTLE_ENDIAN);

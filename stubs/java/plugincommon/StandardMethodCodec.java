@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /** Method calls and result envelopes in the standard binary format, values by {@link StandardMessageCodec}. */
-public final class StandardMethodCodec {
+public final class StandardMethodCodec implements MethodCodec {
     public static final StandardMethodCodec INSTANCE = new StandardMethodCodec(StandardMessageCodec.INSTANCE);
     private final StandardMessageCodec messageCodec;
 
@@ -14,23 +14,26 @@ public final class StandardMethodCodec {
         this.messageCodec = messageCodec;
     }
 
-    public ByteBuffer encodeMethodCall(eg.o_2 call) {
+    @Override
+    public ByteBuffer encodeMethodCall(MethodCall call) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        messageCodec.writeValue(stream, call.a);
-        messageCodec.writeValue(stream, call.b);
+        messageCodec.writeValue(stream, call.method);
+        messageCodec.writeValue(stream, call.arguments);
         return wrap(stream);
     }
 
-    public eg.o_2 decodeMethodCall(ByteBuffer message) {
+    @Override
+    public MethodCall decodeMethodCall(ByteBuffer message) {
         message.order(ByteOrder.LITTLE_ENDIAN);
         Object method = messageCodec.readValue(message);
         Object arguments = messageCodec.readValue(message);
         if (method instanceof String && !message.hasRemaining()) {
-            return new eg.o_2((String) method, arguments);
+            return new MethodCall((String) method, arguments);
         }
         throw new IllegalArgumentException("Method call corrupted");
     }
 
+    @Override
     public ByteBuffer encodeSuccessEnvelope(Object result) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         stream.write(0);
@@ -38,6 +41,7 @@ public final class StandardMethodCodec {
         return wrap(stream);
     }
 
+    @Override
     public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         stream.write(1);
@@ -48,6 +52,7 @@ public final class StandardMethodCodec {
     }
 
     /** The value of a success envelope; an error envelope is thrown as a {@link FlutterException}. */
+    @Override
     public Object decodeEnvelope(ByteBuffer envelope) {
         envelope.order(ByteOrder.LITTLE_ENDIAN);
         byte flag = envelope.get();

@@ -7,16 +7,16 @@ import android.os.Build;
 import com.tormevik.fast.MainActivity;
 import com.tormevik.fast.MeetingMicrophoneService;
 
-import eg.o_2;
-import eg.p_2;
-import eg.q_2;
+import plugincommon.MethodCall;
+import plugincommon.MethodCallHandler;
+import plugincommon.Result;
 import kotlin.Unit;
 
 /**
  * Handlers of MainActivity's own channels, one class with a kind: 0 meeting_microphone, 1 theme,
  * 2 back_button.
  */
-public final class MainChannelHandler implements p_2 {
+public final class MainChannelHandler implements MethodCallHandler {
     public final MainActivity activity;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class MainChannelHandler implements p_2 {
     }
 
     @Override
-    public void onMethodCall(o_2 call, q_2 result) {
+    public void onMethodCall(MethodCall call, Result result) {
         switch (kind) {
             case 0:
                 onMeetingMicrophoneCall(call, result);
@@ -44,16 +44,16 @@ public final class MainChannelHandler implements p_2 {
      * foreground for that lease, false when it can't. stop {lease}: ends the service or the pending
      * start of that lease only; replies whether anything was ended.
      */
-    private void onMeetingMicrophoneCall(o_2 call, q_2 result) {
-        if ("start".equals(call.a)) {
-            Number lease = call.a("lease");
+    private void onMeetingMicrophoneCall(MethodCall call, Result result) {
+        if ("start".equals(call.method)) {
+            Number lease = call.argument("lease");
             // The service reads a missing lease extra as 0, so a lease of 0 could never match.
             if (lease == null || lease.longValue() <= 0) {
                 result.success(false);
                 return;
             }
             MicrophoneStartRequest request = new MicrophoneStartRequest(lease.longValue(),
-                call.a("channelName"), call.a("notificationText"), started -> {
+                call.argument("channelName"), call.argument("notificationText"), started -> {
                     result.success(started);
                     return Unit.INSTANCE;
                 });
@@ -72,8 +72,8 @@ public final class MainChannelHandler implements p_2 {
                 }
                 result.success(false);
             }
-        } else if ("stop".equals(call.a)) {
-            Number lease = call.a("lease");
+        } else if ("stop".equals(call.method)) {
+            Number lease = call.argument("lease");
             boolean stopped = false;
             if (lease != null) {
                 MicrophoneStartRequest pending = MeetingMicrophoneService.pendingStart;
@@ -97,12 +97,12 @@ public final class MainChannelHandler implements p_2 {
     }
 
     /** setThemeMode with the value Dart stores as flutter.local_theme: 1 light, 2 dark, else system. */
-    private void onThemeCall(o_2 call, q_2 result) {
-        if (!"setThemeMode".equals(call.a)) {
+    private void onThemeCall(MethodCall call, Result result) {
+        if (!"setThemeMode".equals(call.method)) {
             result.notImplemented();
             return;
         }
-        String theme = String.valueOf(call.b);
+        String theme = String.valueOf(call.arguments);
         if ("1".equals(theme)) activity.themeMode = "light";
         else if ("2".equals(theme)) activity.themeMode = "dark";
         else activity.themeMode = "system";
@@ -113,12 +113,12 @@ public final class MainChannelHandler implements p_2 {
     }
 
     /** setFlutterCanPop(bool): whether back presses are first offered to Flutter. */
-    private void onBackButtonCall(o_2 call, q_2 result) {
-        if (!"setFlutterCanPop".equals(call.a)) {
+    private void onBackButtonCall(MethodCall call, Result result) {
+        if (!"setFlutterCanPop".equals(call.method)) {
             result.notImplemented();
             return;
         }
-        activity.flutterCanPop = Boolean.TRUE.equals(call.b);
+        activity.flutterCanPop = Boolean.TRUE.equals(call.arguments);
         result.success(null);
     }
 }

@@ -1,15 +1,15 @@
 package dispatch;
 
-import eg.o_2;
-import eg.p_2;
-import eg.q_2;
+import plugincommon.MethodCall;
+import plugincommon.MethodCallHandler;
+import plugincommon.Result;
 
 /**
  * Kind 28: the handler of notification_fixture. It holds no activity, so its state is static: one
  * notification payload that Dart keeps across engines and activities. set stores the arguments,
  * get returns them (null when none is set), clear removes them.
  */
-public final class IndexedCallHandler implements p_2 {
+public final class IndexedCallHandler implements MethodCallHandler {
     public static Object fixture;
     public final int kind;
 
@@ -18,13 +18,13 @@ public final class IndexedCallHandler implements p_2 {
     }
 
     @Override
-    public void onMethodCall(o_2 call, q_2 result) {
-        if ("set".equals(call.a)) {
-            fixture = call.b;
+    public void onMethodCall(MethodCall call, Result result) {
+        if ("set".equals(call.method)) {
+            fixture = call.arguments;
             result.success(null);
-        } else if ("get".equals(call.a)) {
+        } else if ("get".equals(call.method)) {
             result.success(fixture);
-        } else if ("clear".equals(call.a)) {
+        } else if ("clear".equals(call.method)) {
             fixture = null;
             result.success(null);
         } else {

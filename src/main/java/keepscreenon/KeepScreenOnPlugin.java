@@ -17,9 +17,9 @@ import plugin.EnginePlugin;
 import pluginactivity.ActivityBinding;
 import pluginactivity.ActivityListener;
 
-import unnamed.KeepScreenOnApi;
+import unnamed.WakelockPlusApi;
 
-import unnamed.KeepScreenOnApiSetup;
+import unnamed.WakelockPlusApiSetup;
 
 import unnamed.ToggleMessage;
 
@@ -27,7 +27,7 @@ import unnamed.ToggleMessage;
  * Keeps the current Activity in activityRef.delegate so setKeepScreenOn can change its window
  * flag. The Activity is cleared on detach.
  */
-public final class KeepScreenOnPlugin implements EnginePlugin, KeepScreenOnApi, ActivityListener {
+public final class KeepScreenOnPlugin implements EnginePlugin, WakelockPlusApi, ActivityListener {
 
   public PlatformViewHandler activityRef;
 
@@ -37,7 +37,7 @@ public final class KeepScreenOnPlugin implements EnginePlugin, KeepScreenOnApi, 
     binding.getClass();
     Messenger messenger = binding.messenger;
     messenger.getClass();
-    KeepScreenOnApiSetup.setUp(KeepScreenOnApi.companion, messenger, this);
+    WakelockPlusApiSetup.setUp(WakelockPlusApiSetup.INSTANCE, messenger, this);
     this.activityRef = new PlatformViewHandler(25, false);
   }
 
@@ -46,7 +46,7 @@ public final class KeepScreenOnPlugin implements EnginePlugin, KeepScreenOnApi, 
     binding.getClass();
     Messenger messenger = binding.messenger;
     messenger.getClass();
-    KeepScreenOnApiSetup.setUp(KeepScreenOnApi.companion, messenger, null);
+    WakelockPlusApiSetup.setUp(WakelockPlusApiSetup.INSTANCE, messenger, null);
     this.activityRef = null;
   }
 

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.tormevik.fast.MainActivity;
 
-import eg.q_2;
+import plugincommon.Result;
 
 /**
  * Kind 1: Dart's answer to canFlutterPop. True: Flutter popped a route itself. False: the root is
  * reached, so a second press within two seconds leaves the app and the first one shows exitPrompt.
  * An error or no answer: leave as the default back handling does.
  */
-public final class MethodResultHandler implements q_2 {
+public final class MethodResultHandler implements Result {
     private static final long EXIT_WINDOW_MS = 2000;
     public final MainActivity activity;
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import pigeon.PigeonUtils;
 
-import app.bridge.m7;
+import kotlin.collections.CollectionsKt;
 
 public final class IsEnabledMessage {
     public final Boolean enabled;
@@ -21,14 +21,14 @@ public final class IsEnabledMessage {
         if (this == obj) {
             return true;
         }
-        // Both values go through m7.d before deepEquals, so equality follows the wrapped form and
+        // Both values go through CollectionsKt.listOf before deepEquals, so equality follows the wrapped form and
         // a null enabled only equals another null.
-        return PigeonUtils.deepEquals(m7.d(this.enabled), m7.d(((IsEnabledMessage) obj).enabled));
+        return PigeonUtils.deepEquals(CollectionsKt.listOf(this.enabled), CollectionsKt.listOf(((IsEnabledMessage) obj).enabled));
     }
 
     public int hashCode() {
         // Hashes the same wrapped form that equals compares, so equal messages get equal hashes.
-        return m7.d(this.enabled).hashCode();
+        return CollectionsKt.listOf(this.enabled).hashCode();
     }
 
     public String toString() {

@@ -7,17 +7,17 @@ import androidx.camera.core.impl.p0_2;
 
 import eg.b_2;
 
-import io.sentry.h3_2;
+import io.sentry.ChannelHandler;
 
 import java.util.List;
 
-import plugin.WakelockPlusPlugin;
+import keepscreenon.KeepScreenOnPlugin;
 
 import text.Strings;
 
-import app.bridge.m7;
+import kotlin.collections.CollectionsKt;
 
-import wakelock.Wakelock;
+import app.platform.view.PlatformViewHandler;
 
 public final class PigeonReplyHandler implements b_2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class PigeonReplyHandler implements b_2 {
      * Kind 0 handles toggle; every other kind handles isEnabled.
      */
     @Override // eg.b_2
-    public final void b(Object message, h3_2 reply) {
+    public final void b(Object message, ChannelHandler reply) {
         switch (this.kind) {
             case 0: {
                 WakelockPlusApi api = this.handler;
@@ -44,8 +44,8 @@ public final class PigeonReplyHandler implements b_2 {
                 ToggleMessage toggleMessage = (ToggleMessage) argument;
                 List wrapped;
                 try {
-                    ((WakelockPlusPlugin) api).toggle(toggleMessage);
-                    wrapped = m7.d(null);
+                    ((KeepScreenOnPlugin) api).setKeepScreenOn(toggleMessage);
+                    wrapped = CollectionsKt.listOf((Object) null);
                 } catch (Throwable error) {
                     // Errors go back as three strings: the simple class name, the toString text,
                     // and the cause followed by the stack trace.
@@ -54,19 +54,19 @@ public final class PigeonReplyHandler implements b_2 {
                     details[1] = error.toString();
                     Throwable cause = error.getCause();
                     details[2] = Strings.concat("Cause: ", ", Stacktrace: ", Log.getStackTraceString(error), cause);
-                    wrapped = m7.e(details);
+                    wrapped = CollectionsKt.listOf(details);
                 }
                 // The reply is always sent exactly once, whether the call worked or failed.
-                reply.o(wrapped);
+                reply.reply(wrapped);
                 return;
             }
             default: {
                 WakelockPlusApi api = this.handler;
                 List wrapped;
                 try {
-                    Wakelock wakelock = ((WakelockPlusPlugin) api).wakelock;
+                    PlatformViewHandler wakelock = ((KeepScreenOnPlugin) api).activityRef;
                     wakelock.getClass();
-                    Activity activity = (Activity) wakelock.activity;
+                    Activity activity = (Activity) wakelock.delegate;
                     // Without an attached activity this throws, and the catch below sends that
                     // back as an error reply.
                     if (activity == null) {
@@ -75,16 +75,16 @@ public final class PigeonReplyHandler implements b_2 {
                     activity.getClass();
                     // 128 is FLAG_KEEP_SCREEN_ON.
                     boolean enabled = (activity.getWindow().getAttributes().flags & 128) != 0;
-                    wrapped = m7.d(new IsEnabledMessage(Boolean.valueOf(enabled)));
+                    wrapped = CollectionsKt.listOf(new IsEnabledMessage(Boolean.valueOf(enabled)));
                 } catch (Throwable error) {
                     String[] details = new String[3];
                     details[0] = error.getClass().getSimpleName();
                     details[1] = error.toString();
                     Throwable cause = error.getCause();
                     details[2] = Strings.concat("Cause: ", ", Stacktrace: ", Log.getStackTraceString(error), cause);
-                    wrapped = m7.e(details);
+                    wrapped = CollectionsKt.listOf(details);
                 }
-                reply.o(wrapped);
+                reply.reply(wrapped);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import pigeon.PigeonUtils;
 
-import app.bridge.m7;
+import kotlin.collections.CollectionsKt;
 
 public final class ToggleMessage {
     public final Boolean enable;
@@ -22,12 +22,12 @@ public final class ToggleMessage {
             return true;
         }
         // Compares the wrapped enable values; two messages with null enable are equal.
-        return PigeonUtils.deepEquals(m7.d(this.enable), m7.d(((ToggleMessage) obj).enable));
+        return PigeonUtils.deepEquals(CollectionsKt.listOf(this.enable), CollectionsKt.listOf(((ToggleMessage) obj).enable));
     }
 
     public int hashCode() {
         // Uses the same wrapped form as equals, so equal messages get equal hashes.
-        return m7.d(this.enable).hashCode();
+        return CollectionsKt.listOf(this.enable).hashCode();
     }
 
     public String toString() {

@@ -1,13 +1,14 @@
 package unnamed;
 
-import dd.p_2;
+import channels.MessageChannel;
 
-import eg.f_2;
-import eg.n_2;
+import messaging.Messenger;
+import plugincommon.MessageCodec;
 
-import plugin.WakelockPlusPlugin;
+import keepscreenon.KeepScreenOnPlugin;
 
-import uh.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Binds or unbinds the wakelock toggle and isEnabled channels on a messenger; both channels share
@@ -15,9 +16,9 @@ import uh.l_2;
  */
 public final class WakelockPlusApiSetup {
     public static final WakelockPlusApiSetup INSTANCE = new WakelockPlusApiSetup();
-    public static final l_2 codec = new l_2(new ValueProvider(0));
+    public static final Lazy codec = LazyKt.lazy(new ValueProvider(0));
 
-    public static void setUp(WakelockPlusApiSetup setup, f_2 binaryMessenger, WakelockPlusPlugin api) {
+    public static void setUp(WakelockPlusApiSetup setup, Messenger binaryMessenger, KeepScreenOnPlugin api) {
         setup.getClass();
         binaryMessenger.getClass();
         String suffix = "";
@@ -25,18 +26,18 @@ public final class WakelockPlusApiSetup {
         if ("".length() > 0) {
             suffix = ".".concat("");
         }
-        p_2 toggleChannel = new p_2(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle".concat(suffix), (n_2) codec.getValue(), null);
+        MessageChannel toggleChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.toggle".concat(suffix), (MessageCodec) codec.getValue(), null);
         // A null api unregisters the handler, so the same call also clears a channel.
         if (api != null) {
-            toggleChannel.R(new PigeonReplyHandler(api, 0));
+            toggleChannel.setMessageHandler(new PigeonReplyHandler(api, 0));
         } else {
-            toggleChannel.R(null);
+            toggleChannel.setMessageHandler(null);
         }
-        p_2 isEnabledChannel = new p_2(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled".concat(suffix), (n_2) codec.getValue(), null);
+        MessageChannel isEnabledChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.wakelock_plus_platform_interface.WakelockPlusApi.isEnabled".concat(suffix), (MessageCodec) codec.getValue(), null);
         if (api != null) {
-            isEnabledChannel.R(new PigeonReplyHandler(api, 1));
+            isEnabledChannel.setMessageHandler(new PigeonReplyHandler(api, 1));
         } else {
-            isEnabledChannel.R(null);
+            isEnabledChannel.setMessageHandler(null);
         }
     }
 }

@@ -73,14 +73,14 @@ import callbacks.TaskContinuation;
 
 import chain.ResultChain;
 
-import channel.CallChannel;
-import channel.CallHandler;
-import channel.CallRequest;
-import channel.CallResult;
-import channel.JsonCallCodec;
-import channel.JsonMessageCodec;
-import channel.MessageSender;
-import channel.StandardCodec;
+import channels.PlatformChannel;
+import plugincommon.MethodCallHandler;
+import plugincommon.MethodCall;
+import plugincommon.Result;
+import plugincommon.JSONMethodCodec;
+import plugincommon.JSONMessageCodec;
+import messaging.Messenger;
+import plugincommon.StandardMethodCodec;
 
 import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.gms.tasks.Task;
@@ -91,7 +91,6 @@ import content.ContentInfoCalls;
 import cursor.CursorTable;
 import cursor.CursorView;
 
-import engine.EngineMessenger;
 
 import flutterview.HostView;
 
@@ -100,7 +99,7 @@ import futures.FutureResolver;
 
 import graphics.InsetValues;
 
-import handlers.ChannelCallback;
+import app.platform.view.PlatformViewHandler;
 
 import i1.m0_2;
 
@@ -112,12 +111,12 @@ import imaging.SettableImage;
 import inject.InstanceProvider;
 
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.plugin.platform.t_2;
+import io.flutter.plugin.platform.PlatformViewsController2;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.k_2;
 import io.sentry.h0_2;
-import io.sentry.h3_2;
+import io.sentry.ChannelHandler;
 import io.sentry.l2_2;
 import io.sentry.m2_2;
 import io.sentry.y1_2;
@@ -137,18 +136,15 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import messaging.MessageChannel;
+import channels.MessageChannel;
 
 import app.payload.PayloadHandler;
 
-import platformview.CreateRequest;
-import platformview.ResultHandler;
-import platformview.TouchEvent;
+import systemchannels.PlatformViewCreationRequest;
+import systemchannels.PlatformViewTouch;
 
 import player.AudioRenderer;
 import player.DispatchTask;
-
-import provider.InstanceSource;
 
 import scanning.BarcodeData;
 
@@ -184,7 +180,7 @@ import widget.WidgetCallback;
 public final class MultiAdapter implements
         a1_2,
         InstanceProvider,
-        CallHandler,
+        MethodCallHandler,
         SuccessCallback,
         TaskContinuation,
         BarcodeData,
@@ -205,23 +201,23 @@ public final class MultiAdapter implements
      */
     public Object target;
 
-    public MultiAdapter(EngineMessenger messenger, int kind) {
+    public MultiAdapter(Messenger messenger, int kind) {
         this.kind = kind;
         // Kind 12 opens the scribe channel with the JSON codec and kind 13 the spellcheck channel
         // with the standard codec. Any other kind opens the mouse cursor channel. The channel
         // itself is never stored.
         switch (kind) {
             case 12:
-                new CallChannel(messenger, "flutter/scribe", JsonCallCodec.INSTANCE, null)
-                        .setHandler(new ChannelCallback(this, 15));
+                new PlatformChannel(messenger, "flutter/scribe", JSONMethodCodec.INSTANCE, null)
+                        .setHandler(new PlatformViewHandler(this, 15));
                 break;
             case 13:
-                new CallChannel(messenger, "flutter/spellcheck", StandardCodec.INSTANCE, null)
-                        .setHandler(new ChannelCallback(this, 16));
+                new PlatformChannel(messenger, "flutter/spellcheck", StandardMethodCodec.INSTANCE, null)
+                        .setHandler(new PlatformViewHandler(this, 16));
                 break;
             default:
-                new CallChannel(messenger, "flutter/mousecursor", StandardCodec.INSTANCE, null)
-                        .setHandler(new ChannelCallback(this, 13));
+                new PlatformChannel(messenger, "flutter/mousecursor", StandardMethodCodec.INSTANCE, null)
+                        .setHandler(new PlatformViewHandler(this, 13));
                 break;
         }
     }
@@ -235,16 +231,16 @@ public final class MultiAdapter implements
         return new MultiAdapter(state, 2);
     }
 
-    public MultiAdapter(BackendClient client, ChannelCallback callback) {
+    public MultiAdapter(BackendClient client, PlatformViewHandler callback) {
         this.kind = 15;
         this.target = callback;
         // The client is only null-checked here and is not kept.
         Objects.requireNonNull(client);
     }
 
-    public MultiAdapter(MessageSender sender) {
+    public MultiAdapter(Messenger sender) {
         this.kind = 9;
-        this.target = new MessageChannel(sender, "flutter/keyevent", JsonMessageCodec.INSTANCE, null);
+        this.target = new MessageChannel(sender, "flutter/keyevent", JSONMessageCodec.INSTANCE, null);
     }
 
     /**
@@ -437,7 +433,7 @@ public final class MultiAdapter implements
     @Override
     public final void onResult(Object obj) {
         Void result = (Void) obj;
-        ((PendingWork) ((ChannelCallback) this.target).owner).listener.onDone();
+        ((PendingWork) ((PlatformViewHandler) this.target).delegate).listener.onDone();
     }
 
     @Override
@@ -480,10 +476,10 @@ public final class MultiAdapter implements
     }
 
     @Override
-    public final h3_2 getNetworkInfo() {
+    public final ChannelHandler getNetworkInfo() {
         PairParcel networkInfo = ((BarcodeParcel) this.target).networkInfo;
         if (networkInfo != null) {
-            return new h3_2(8, networkInfo.a, networkInfo.b, false);
+            return new ChannelHandler(8, networkInfo.a, networkInfo.b, false);
         }
         return null;
     }
@@ -498,7 +494,7 @@ public final class MultiAdapter implements
             case 6:
                 return this.target;
             default:
-                Context context = (Context) ((InstanceSource) this.target).get();
+                Context context = (Context) ((InstanceProvider) this.target).get();
                 int schemaVersion = EventStoreHelper.schemaVersion;
                 return new EventStoreHelper(context, schemaVersion, "com.google.android.datatransport.events");
         }
@@ -738,7 +734,7 @@ public final class MultiAdapter implements
      * While no delegate is set, every call is dropped and no result is sent back.
      */
     @Override
-    public void onMethodCall(CallRequest request, CallResult result) {
+    public void onMethodCall(MethodCall request, Result result) {
         ScannerHandler scannerHandler = (ScannerHandler) this.target;
         if (((io.flutter.plugin.platform.p_2) scannerHandler.delegate) != null) {
             String str = request.method;
@@ -752,34 +748,34 @@ public final class MultiAdapter implements
                         // A missing "id" or "direction" throws NullPointerException on unboxing.
                         // Only IllegalStateException becomes an error reply.
                         int intValue = ((Integer) map.get("id")).intValue();
-                        CreateRequest createRequest = new CreateRequest(intValue, (String) map.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) map.get("direction")).intValue(), null, byteBuffer);
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).b(createRequest);
-                        ((ResultHandler) result).success(null);
+                        PlatformViewCreationRequest createRequest = new PlatformViewCreationRequest(intValue, (String) map.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) map.get("direction")).intValue(), null, byteBuffer);
+                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).create(createRequest);
+                        ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
-                        ((ResultHandler) result).error("error", Log.getStackTraceString(e), null);
+                        ((Result) result).error("error", Log.getStackTraceString(e), null);
                         break;
                     }
 
                 case "dispose":
                     int intValue2 = ((Integer) ((Map) obj).get("id")).intValue();
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).L(intValue2);
-                        ((ResultHandler) result).success(null);
+                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).dispose(intValue2);
+                        ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e2) {
-                        ((ResultHandler) result).error("error", Log.getStackTraceString(e2), null);
+                        ((Result) result).error("error", Log.getStackTraceString(e2), null);
                         break;
                     }
 
                 case "clearFocus":
                     int intValue3 = ((Integer) obj).intValue();
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).D(intValue3);
-                        ((ResultHandler) result).success(null);
+                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).clearFocus(intValue3);
+                        ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e3) {
-                        ((ResultHandler) result).error("error", Log.getStackTraceString(e3), null);
+                        ((Result) result).error("error", Log.getStackTraceString(e3), null);
                         break;
                     }
 
@@ -787,13 +783,13 @@ public final class MultiAdapter implements
                     List list = (List) obj;
                     // Expects at least 16 elements. Items 9 and 10 must be Double, and item 15 may
                     // be any Number.
-                    TouchEvent touchEvent = new TouchEvent((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2), (Integer) list.get(3), (Integer) list.get(4), list.get(5), list.get(6), (Integer) list.get(7), (Integer) list.get(8), ((Double) list.get(9)).floatValue(), ((Double) list.get(10)).floatValue(), (Integer) list.get(11), (Integer) list.get(12), (Integer) list.get(13), (Integer) list.get(14), ((Number) list.get(15)).longValue());
+                    PlatformViewTouch touchEvent = new PlatformViewTouch((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2), (Integer) list.get(3), (Integer) list.get(4), list.get(5), list.get(6), (Integer) list.get(7), (Integer) list.get(8), ((Double) list.get(9)).floatValue(), ((Double) list.get(10)).floatValue(), (Integer) list.get(11), (Integer) list.get(12), (Integer) list.get(13), (Integer) list.get(14), ((Number) list.get(15)).longValue());
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).s(touchEvent);
-                        ((ResultHandler) result).success(null);
+                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).dispatchTouch(touchEvent);
+                        ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e4) {
-                        ((ResultHandler) result).error("error", Log.getStackTraceString(e4), null);
+                        ((Result) result).error("error", Log.getStackTraceString(e4), null);
                         break;
                     }
 
@@ -802,21 +798,21 @@ public final class MultiAdapter implements
                     int intValue4 = ((Integer) map2.get("id")).intValue();
                     int intValue5 = ((Integer) map2.get("direction")).intValue();
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).h(intValue4, intValue5);
-                        ((ResultHandler) result).success(null);
+                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).setDirection(intValue4, intValue5);
+                        ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e5) {
-                        ((ResultHandler) result).error("error", Log.getStackTraceString(e5), null);
+                        ((Result) result).error("error", Log.getStackTraceString(e5), null);
                         break;
                     }
 
                 case "isSurfaceControlEnabled":
                     // Reports false when no JNI instance is attached.
-                    FlutterJNI flutterJNI = ((t_2) ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).b).e;
-                    ((ResultHandler) result).success(Boolean.valueOf(flutterJNI != null && flutterJNI.IsSurfaceControlEnabled()));
+                    FlutterJNI flutterJNI = ((PlatformViewsController2) ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).controller).flutterJNI;
+                    ((Result) result).success(Boolean.valueOf(flutterJNI != null && flutterJNI.IsSurfaceControlEnabled()));
                     return;
                 default:
-                    ((ResultHandler) result).notImplemented();
+                    ((Result) result).notImplemented();
                     return;
             }
         }

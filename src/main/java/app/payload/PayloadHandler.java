@@ -38,7 +38,6 @@ import barcode.SmsValue;
 import barcode.UrlValue;
 import barcode.WifiValue;
 
-import channels.ReplyResult;
 
 import concurrent.Completer;
 
@@ -53,7 +52,7 @@ import barcode.scanner.BarcodeDetectorUtils;
 
 import diagnostics.Reporter;
 
-import engine.MessageBus;
+import messaging.Messenger;
 
 import functions.Transform;
 
@@ -63,7 +62,7 @@ import futures.ResultCallback;
 
 import io.sentry.ILogger;
 import io.sentry.e3_2;
-import io.sentry.h3_2;
+import io.sentry.ChannelHandler;
 import io.sentry.i1_2;
 import io.sentry.j3_2;
 import io.sentry.protocol.s_2;
@@ -99,14 +98,13 @@ import logging.EventSupplier;
 import menu.MenuCallback;
 import menu.MenuState;
 
-import messaging.Call;
-import messaging.CallHandler;
-import messaging.CallResult;
-import messaging.Channel;
-import messaging.JsonCallCodec;
-import messaging.JsonCodec;
-import messaging.MessageExecutor;
-import messaging.StandardCallCodec;
+import plugincommon.MethodCall;
+import plugincommon.MethodCallHandler;
+import plugincommon.Result;
+import channels.PlatformChannel;
+import plugincommon.JSONMethodCodec;
+import plugincommon.JSONMessageCodec;
+import plugincommon.StandardMethodCodec;
 
 import navigation.CallRouter;
 
@@ -144,7 +142,7 @@ import sensitivity.SensitivityChannel;
 
 import subtitles.CueSource;
 
-import system.SystemChannel;
+import channels.MessageChannel;
 
 import text.Strings;
 
@@ -158,7 +156,7 @@ import widget.ValueBundle;
  * holds the state for that role, so each method casts target to the type its role expects. Calling
  * a method meant for another kind fails with a ClassCastException rather than returning a default.
  */
-public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentInfoSource, EnginePolicy, CallHandler, SuccessListener, FailureListener, CancelListener, BarcodeSource, EventSupplier, AsyncTransform, PanelCallback, MenuCallback, CueSource {
+public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentInfoSource, EnginePolicy, MethodCallHandler, SuccessListener, FailureListener, CancelListener, BarcodeSource, EventSupplier, AsyncTransform, PanelCallback, MenuCallback, CueSource {
     public static volatile PayloadHandler INSTANCE;
     public final int kind;
     public Object target;
@@ -708,25 +706,25 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
      * type go through the converter in target and are written again recursively. If the converter
      * throws, the placeholder "[OBJECT]" is written so the output stays well-formed.
      */
-    public void writeValue(h3_2 writer, ILogger logger, Object value) {
+    public void writeValue(ChannelHandler writer, ILogger logger, Object value) {
         if (value == null) {
-            writer.a0();
+            writer.nullValue();
             return;
         }
         if (value instanceof Character) {
-            writer.j(Character.toString(((Character) value).charValue()));
+            writer.writeString(Character.toString(((Character) value).charValue()));
             return;
         }
         if (value instanceof String) {
-            writer.j((String) value);
+            writer.writeString((String) value);
             return;
         }
         if (value instanceof Boolean) {
-            writer.n((Boolean) value);
+            writer.writeBoolean((Boolean) value);
             return;
         }
         if (value instanceof Number) {
-            writer.u((Number) value);
+            writer.writeNumber((Number) value);
             return;
         }
         // A Date or TimeZone that fails to format is written as null instead of stopping the whole
@@ -734,10 +732,10 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
         if (value instanceof Date) {
             Date date = (Date) value;
             try {
-                writer.j(DateStrings.format(date));
+                writer.writeString(DateStrings.format(date));
             } catch (Exception e) {
                 logger.f(j3_2.ERROR, "Error when serializing Date", e);
-                writer.a0();
+                writer.nullValue();
             }
         } else {
             if (!(value instanceof TimeZone)) {
@@ -760,7 +758,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                     return;
                 }
                 if (value instanceof Locale) {
-                    writer.j(value.toString());
+                    writer.writeString(value.toString());
                     return;
                 }
                 if (value instanceof AtomicIntegerArray) {
@@ -768,23 +766,23 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                     return;
                 }
                 if (value instanceof AtomicBoolean) {
-                    writer.n(((AtomicBoolean) value).get());
+                    writer.writeBooleanPrimitive(((AtomicBoolean) value).get());
                     return;
                 }
                 if (value instanceof URI) {
-                    writer.j(value.toString());
+                    writer.writeString(value.toString());
                     return;
                 }
                 if (value instanceof InetAddress) {
-                    writer.j(value.toString());
+                    writer.writeString(value.toString());
                     return;
                 }
                 if (value instanceof UUID) {
-                    writer.j(value.toString());
+                    writer.writeString(value.toString());
                     return;
                 }
                 if (value instanceof Currency) {
-                    writer.j(value.toString());
+                    writer.writeString(value.toString());
                     return;
                 }
                 if (value instanceof Calendar) {
@@ -792,7 +790,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                     return;
                 }
                 if (value.getClass().isEnum()) {
-                    writer.j(value.toString());
+                    writer.writeString(value.toString());
                     return;
                 }
                 try {
@@ -800,16 +798,16 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                     return;
                 } catch (Exception e) {
                     logger.f(j3_2.ERROR, "Failed serializing unknown object.", e);
-                    writer.j("[OBJECT]");
+                    writer.writeString("[OBJECT]");
                     return;
                 }
             }
             TimeZone zone = (TimeZone) value;
             try {
-                writer.j(zone.getID());
+                writer.writeString(zone.getID());
             } catch (Exception e) {
                 logger.f(j3_2.ERROR, "Error when serializing TimeZone", e);
-                writer.a0();
+                writer.nullValue();
             }
         }
     }
@@ -827,25 +825,25 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
      * Writes the collection as a JSON array, writing each item through writeValue. Checked
      * exceptions from the writer are thrown on unchecked through sneakyThrow.
      */
-    public void writeCollection(h3_2 writer, ILogger logger, Collection collection) {
+    public void writeCollection(ChannelHandler writer, ILogger logger, Collection collection) {
         try {
-            io.sentry.vendor.gson.stream.c_2 jsonWriter = (io.sentry.vendor.gson.stream.c_2) writer.b;
-            jsonWriter.p();
-            jsonWriter.b();
+            io.sentry.vendor.gson.stream.JsonWriter jsonWriter = (io.sentry.vendor.gson.stream.JsonWriter) writer.primary;
+            jsonWriter.writeDeferredName();
+            jsonWriter.beforeValue();
             // Opens a JSON array: pushes the array scope, growing the scope stack when it is full
-            int depth = jsonWriter.c;
-            int[] stack = jsonWriter.b;
+            int depth = jsonWriter.stackSize;
+            int[] stack = jsonWriter.stack;
             if (depth == stack.length) {
-                jsonWriter.b = Arrays.copyOf(stack, depth * 2);
+                jsonWriter.stack = Arrays.copyOf(stack, depth * 2);
             }
             // Scope value 1 marks an open array for the closing call below. Before it is pushed,
             // the stack doubles when full, for example from 32 to 64 slots.
-            jsonWriter.b[jsonWriter.c++] = 1;
-            jsonWriter.a.write(91);
+            jsonWriter.stack[jsonWriter.stackSize++] = 1;
+            jsonWriter.out.write(91);
             for (Object item : collection) {
                 writeValue(writer, logger, item);
             }
-            jsonWriter.h(1, 2, ']');
+            jsonWriter.close(1, 2, ']');
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -859,15 +857,15 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
     /**
      * Only String keys are written; entries with any other key type are dropped silently.
      */
-    public void writeMap(h3_2 writer, ILogger logger, Map map) {
-        writer.A();
+    public void writeMap(ChannelHandler writer, ILogger logger, Map map) {
+        writer.beginObject();
         for (Object key : map.keySet()) {
             if (key instanceof String) {
-                writer.K((String) key);
+                writer.name((String) key);
                 writeValue(writer, logger, map.get(key));
             }
         }
-        writer.p();
+        writer.endObject();
     }
 
     @Override
@@ -894,17 +892,17 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
     }
 
     @Override
-    public void onMethodCall(Call call, CallResult result) {
+    public void onMethodCall(MethodCall call, Result result) {
         switch (this.kind) {
             case 11:
                 if ("check".equals(call.method)) {
                     ConnectivityChannel connectivityChannel = (ConnectivityChannel) this.target;
                     ConnectivityManager connectivityManager = (ConnectivityManager) connectivityChannel.manager;
-                    ArrayList types = ConnectivityChannel.toConnectionTypes(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork()));
-                    ((ReplyResult) result).success(types);
+                    ArrayList types = app.bridge2.MultiAdapter.getTransportTypes(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork()));
+                    ((Result) result).success(types);
                     return;
                 }
-                ((ReplyResult) result).notImplemented();
+                ((Result) result).notImplemented();
                 return;
             default:
                 SensitivityChannel sensitivityChannel = (SensitivityChannel) this.target;
@@ -929,10 +927,10 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                                         index = 1;
                                     }
                                 }
-                                ((ReplyResult) result).success(Integer.valueOf(index));
+                                ((Result) result).success(Integer.valueOf(index));
                                 return;
                             } catch (IllegalStateException | IllegalArgumentException e) {
-                                ((ReplyResult) result).error("error", e.getMessage(), null);
+                                ((Result) result).error("error", e.getMessage(), null);
                                 return;
                             }
                         case "SensitiveContent.setContentSensitivity":
@@ -954,18 +952,17 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                                     index = 0;
                                 }
                                 delegate.setSensitivity(index);
-                                // A successful set returns without replying to the caller; only
-                                // failures get a reply.
+                                ((Result) result).success(null);
                                 return;
                             } catch (IllegalStateException | IllegalArgumentException e) {
-                                ((ReplyResult) result).error("error", e.getMessage(), null);
+                                ((Result) result).error("error", e.getMessage(), null);
                                 return;
                             }
                         case "SensitiveContent.isSupported":
-                            ((ReplyResult) result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= 35));
+                            ((Result) result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= 35));
                             return;
                         default:
-                            ((ReplyResult) result).notImplemented();
+                            ((Result) result).notImplemented();
                             return;
                     }
                 }
@@ -983,23 +980,23 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                             String id = (String) list.get(0);
                             String text = (String) list.get(1);
                             boolean readOnly = ((Boolean) list.get(2)).booleanValue();
-                            ((TextProcessor) textChannel.c).processTextAction(id, text, readOnly, (ReplyResult) result);
+                            ((TextProcessor) textChannel.c).processTextAction(id, text, readOnly, (Result) result);
                             return;
                         } catch (IllegalStateException e) {
-                            ((ReplyResult) result).error("error", e.getMessage(), null);
+                            ((Result) result).error("error", e.getMessage(), null);
                             return;
                         }
                     } else if (callMethod.equals("ProcessText.queryTextActions")) {
                         try {
                             HashMap actions = ((TextProcessor) textChannel.c).queryTextActions();
-                            ((ReplyResult) result).success(actions);
+                            ((Result) result).success(actions);
                             return;
                         } catch (IllegalStateException e) {
-                            ((ReplyResult) result).error("error", e.getMessage(), null);
+                            ((Result) result).error("error", e.getMessage(), null);
                             return;
                         }
                     } else {
-                        ((ReplyResult) result).notImplemented();
+                        ((Result) result).notImplemented();
                         return;
                     }
                 }
@@ -1094,10 +1091,10 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
     }
 
     @Override
-    public h3_2 getGeoPoint() {
+    public ChannelHandler getGeoPoint() {
         GeoParcel geoPoint = ((BarcodeParcel) this.target).geoPoint;
         if (geoPoint != null) {
-            return new h3_2(8, geoPoint.lat, geoPoint.lng, false);
+            return new ChannelHandler(8, geoPoint.lat, geoPoint.lng, false);
         }
         return null;
     }
@@ -1167,7 +1164,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
     @Override
     public RecordDelegate createEvent() {
         ValueBundle bundle = new ValueBundle();
-        ClientType clientType = BarcodeDetectorUtils.isThickClient() ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
+        ClientType clientType = BarcodeDetectorUtils.isBarcodeModuleAvailable() ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
         LogOptions options = (LogOptions) this.target;
         bundle.type = clientType;
         e3_2 details = new e3_2();
@@ -1208,25 +1205,25 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
      * target stays null for this kind. The handler is reached only through the adapter registered
      * on the keyboard channel.
      */
-    public PayloadHandler(MessageExecutor executor) {
+    public PayloadHandler(Messenger executor) {
         this.kind = 12;
         CallbackAdapter listener = new CallbackAdapter(this);
-        new Channel(executor, "flutter/keyboard", StandardCallCodec.INSTANCE, null).setHandler(listener);
+        new PlatformChannel(executor, "flutter/keyboard", StandardMethodCodec.INSTANCE, null).setHandler(listener);
     }
 
     /**
      * Kind 16 keeps the system channel itself. Every other kind keeps the navigation channel, with
      * a router attached to handle its calls.
      */
-    public PayloadHandler(MessageBus messenger, int kind) {
+    public PayloadHandler(Messenger messenger, int kind) {
         this.kind = kind;
         switch (kind) {
             case 16:
-                this.target = new SystemChannel(messenger, "flutter/system", JsonCodec.INSTANCE, null);
+                this.target = new MessageChannel(messenger, "flutter/system", JSONMessageCodec.INSTANCE, null);
                 return;
             default:
                 CallRouter router = new CallRouter(24);
-                Channel channel = new Channel(messenger, "flutter/navigation", JsonCallCodec.INSTANCE, null);
+                PlatformChannel channel = new PlatformChannel(messenger, "flutter/navigation", JSONMethodCodec.INSTANCE, null);
                 this.target = channel;
                 channel.setHandler(router);
                 return;

@@ -184,7 +184,7 @@ public final class ConfigState implements ExtractorOutput {
             if (next != (dg.LifecycleState)this.cachedValue) {
                 // Locale.ROOT keeps the lowercase name independent of the device locale.
                 final String s = "AppLifecycleState." + next.name().toLowerCase(Locale.ROOT);
-                ((dd.AudioRouteHolder)this.owner).send(s, null);
+                ((channels.MessageChannel)this.owner).send(s, null);
                 this.cachedValue = next;
             }
         }
@@ -327,8 +327,8 @@ public final class ConfigState implements ExtractorOutput {
      * Starts as focused with no state sent, so the first setLifecycleState call with a state
      * always sends a message on "flutter/lifecycle".
      */
-    public ConfigState(final k.Messenger messenger) {
-        final dd.AudioRouteHolder channel = new dd.AudioRouteHolder(messenger, "flutter/lifecycle", StringCodec.INSTANCE, null);
+    public ConfigState(final messaging.Messenger messenger) {
+        final channels.MessageChannel channel = new channels.MessageChannel(messenger, "flutter/lifecycle", StringCodec.INSTANCE, null);
         this.delegate = null;
         this.cachedValue = null;
         this.initialized = true;

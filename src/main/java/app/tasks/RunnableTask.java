@@ -132,15 +132,15 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ReceiverRegistration registration = (ReceiverRegistration) target;
-                ((Context) registration.context).unregisterReceiver((PlaybackReceiver) registration.receiver);
+                ConfigState registration = (ConfigState) target;
+                ((Context) registration.delegate).unregisterReceiver((SystemEventReceiver) registration.cachedValue);
                 break;
             case 1:
-                PlaybackReceiver playbackReceiver = (PlaybackReceiver) target;
+                SystemEventReceiver playbackReceiver = (SystemEventReceiver) target;
                 // The listener is notified only while the receiver is still registered, so a late
                 // broadcast after unregistering is dropped.
-                if (((ReceiverRegistration) playbackReceiver.registration).registered) {
-                    ((b0_2) playbackReceiver.listener).a.P(3, false);
+                if (((ConfigState) playbackReceiver.aux).initialized) {
+                    ((b0_2) playbackReceiver.session).a.P(3, false);
                     break;
                 }
                 break;
@@ -313,7 +313,7 @@ public final class RunnableTask implements Runnable {
                 break;
             case 20:
                 ConnectivityBroadcastReceiver connectivityBroadcastReceiver = (ConnectivityBroadcastReceiver) target;
-                eg.h_2 eventSink = connectivityBroadcastReceiver.b;
+                messaging.EventSink eventSink = connectivityBroadcastReceiver.b;
                 ConnectivityManager connectivityManager = (ConnectivityManager) connectivityBroadcastReceiver.a.b;
                 eventSink.success(yd.c_2.w(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 break;

@@ -24,7 +24,7 @@ import credentialerrors.ClearCredentialError
 import credentials.CredentialCallback
 import datasource.CleartextNotPermittedException
 import datasource.DataSourceException
-import datasource.StatsDataSource
+import app.datasource.CountingDataSource
 import engine.MessengerDelegate
 import errors.ErrorTask
 import eventqueue.QueuedEvents
@@ -51,8 +51,8 @@ import java.util.concurrent.CountDownLatch
 import lambdas.Action0
 import lambdas.Action1
 import listeners.ValueListener
-import loader.LoadErrorAction
-import loader.Loadable
+import app.loader.LoadErrorAction
+import app.loader.Loadable
 import app.loader.Loader
 import loader.LoaderCallback
 import loader.UnexpectedLoaderException
@@ -445,7 +445,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
   override fun onLoadError(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, error: IOException, errorCount: Int): LoadErrorAction {
     val manifestLoadable: UriLoadable = loadable as UriLoadable
     val mediaSource: DashSource = delegate as DashSource
-    val dataSource: StatsDataSource = manifestLoadable.dataSource
+    val dataSource: CountingDataSource = manifestLoadable.dataSource
     val uri: Uri = dataSource.lastOpenedUri
     val loadInfo = LoadInfo(manifestLoadable.dataSpec, uri, dataSource.lastResponseHeaders, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead)
     val dataType: Int = manifestLoadable.dataType
@@ -469,7 +469,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
     }
     // retryDelayMs holds this marker only when a fatal cause was found.
     val errorAction: LoadErrorAction = if (retryDelayMs == -9223372036854775807L) {
-      Loader.DONT_RETRY_FATAL
+      Loader.RETRY_LATER
     } else {
       LoadErrorAction(0, retryDelayMs, false)
     }
@@ -494,7 +494,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
   override fun onLoadCompleted(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
     val manifestLoadable: UriLoadable = loadable as UriLoadable
     val mediaSource: DashSource = delegate as DashSource
-    val dataSource: StatsDataSource = manifestLoadable.dataSource
+    val dataSource: CountingDataSource = manifestLoadable.dataSource
     val loadInfo = LoadInfo(manifestLoadable.dataSpec, dataSource.lastOpenedUri, dataSource.lastResponseHeaders, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead)
     mediaSource.manifestEventDispatcher.loadCompleted(loadInfo, manifestLoadable.dataType)
     val newManifest: MediaManifest = manifestLoadable.result as MediaManifest
@@ -618,7 +618,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
     if (retryCount == 0) {
       loadInfo = LoadInfo(manifestLoadable.dataSpec, elapsedRealtimeMs)
     } else {
-      val dataSource: StatsDataSource = manifestLoadable.dataSource
+      val dataSource: CountingDataSource = manifestLoadable.dataSource
       loadInfo = LoadInfo(manifestLoadable.dataSpec, dataSource.lastOpenedUri, dataSource.lastResponseHeaders, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead)
     }
     mediaSource.manifestEventDispatcher.loadStarted(loadInfo, manifestLoadable.dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, retryCount)

@@ -36,7 +36,7 @@ import v.e1_2;
  * plays: method channel handler, zoom control, parameter or key builder, or parser registry. Check
  * the casts before reusing a field.
  */
-public final class VoiceRecorder implements se.c_2, e1_2, eg.p_2 {
+public final class VoiceRecorder implements se.c_2, e1_2, plugincommon.MethodCallHandler {
     public Object host;
     public Object outputDir;
     public Object recorder;
@@ -200,18 +200,18 @@ public final class VoiceRecorder implements se.c_2, e1_2, eg.p_2 {
 
 
     @Override
-    public void onMethodCall(eg.o_2 call, eg.q_2 result) {
+    public void onMethodCall(plugincommon.MethodCall call, plugincommon.Result result) {
         // host must be the MainActivity. Every exception below is reported to Dart as one generic
         // error.
         MainActivity activity = (MainActivity) this.host;
         try {
-            String method = call.a;
+            String method = call.method;
             if (method != null) {
                 switch (method) {
 
                     case "cancel":
                         discardRecording();
-                        ((dg.n_2) result).success(null);
+                        ((plugincommon.Result) result).success(null);
                         return;
 
                     case "stop": {
@@ -228,22 +228,22 @@ public final class VoiceRecorder implements se.c_2, e1_2, eg.p_2 {
                                 // finally runs on both paths.
                                 mediaRecorder.stop();
                                 String absolutePath = file.getAbsolutePath();
-                                ((dg.n_2) result).success(absolutePath);
+                                ((plugincommon.Result) result).success(absolutePath);
                             } catch (RuntimeException e) {
                                 file.delete();
-                                ((dg.n_2) result).error("recording_failed", "Recording could not be saved", null);
+                                ((plugincommon.Result) result).error("recording_failed", "Recording could not be saved", null);
                                 return;
                             } finally {
                                 mediaRecorder.release();
                             }
                             return;
                         }
-                        ((dg.n_2) result).success(null);
+                        ((plugincommon.Result) result).success(null);
                         return;
                     }
 
                     case "start": {
-                        String scope = (String) call.a("scope");
+                        String scope = (String) call.argument("scope");
                         // A missing scope becomes "", which fails the pattern below.
                         if (scope == null) {
                             scope = "";
@@ -299,7 +299,7 @@ public final class VoiceRecorder implements se.c_2, e1_2, eg.p_2 {
                         this.recorder = mediaRecorder;
                         this.outputFile = draftFile;
                         String absolutePath = draftFile.getAbsolutePath();
-                        ((dg.n_2) result).success(absolutePath);
+                        ((plugincommon.Result) result).success(absolutePath);
                         return;
                     }
 
@@ -309,7 +309,7 @@ public final class VoiceRecorder implements se.c_2, e1_2, eg.p_2 {
                         // 32767 maps it to 0..1. For example, 16384 gives about 0.5. With no
                         // recorder the result is 0.0.
                         Double amplitude = (mediaRecorder != null ? mediaRecorder.getMaxAmplitude() : 0) / 32767.0;
-                        ((dg.n_2) result).success(amplitude);
+                        ((plugincommon.Result) result).success(amplitude);
                         return;
                     }
 
@@ -317,10 +317,10 @@ public final class VoiceRecorder implements se.c_2, e1_2, eg.p_2 {
                         break;
                 }
             }
-            ((dg.n_2) result).notImplemented();
+            ((plugincommon.Result) result).notImplemented();
             return;
         } catch (Exception e) {
-            ((dg.n_2) result).error("viewpoint_audio_failed", "Voice audio is unavailable", null);
+            ((plugincommon.Result) result).error("viewpoint_audio_failed", "Voice audio is unavailable", null);
         }
     }
 

@@ -71,31 +71,31 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
    public Object primary;
    public Object secondary;
 
-   public ChannelHandler(actionmode.Messenger messenger, int kind) {
+   public ChannelHandler(messaging.Messenger messenger, int kind) {
       this.kind = kind;
       // Kind 10 binds "flutter/platform_views" with the standard codec, kind 11 binds
       // "flutter/textinput" with JSON, and any other kind binds "flutter/localization" with JSON.
       // The channel is stored before its handler is attached.
       switch (kind) {
          case 10: {
-            handlers.ChannelCallHandler handler = new handlers.ChannelCallHandler(this, 14);
-            plugincommon.MethodChannel channel = new plugincommon.MethodChannel(messenger, "flutter/platform_views", plugincommon.StandardMethodCodec.INSTANCE, null);
+            app.platform.view.PlatformViewHandler handler = new app.platform.view.PlatformViewHandler(this, 14);
+            channels.PlatformChannel channel = new channels.PlatformChannel(messenger, "flutter/platform_views", plugincommon.StandardMethodCodec.INSTANCE, null);
             this.primary = channel;
-            channel.setMethodCallHandler(handler);
+            channel.setHandler(handler);
             return;
          }
          case 11: {
             methodhandlers.IndexedCallHandler handler = new methodhandlers.IndexedCallHandler(this, 15);
-            plugincommon.MethodChannel channel = new plugincommon.MethodChannel(messenger, "flutter/textinput", plugincommon.JSONMethodCodec.INSTANCE, null);
+            channels.PlatformChannel channel = new channels.PlatformChannel(messenger, "flutter/textinput", plugincommon.JSONMethodCodec.INSTANCE, null);
             this.primary = channel;
-            channel.setMethodCallHandler(handler);
+            channel.setHandler(handler);
             return;
          }
          default: {
             methodhandlers.IndexedCallHandler handler = new methodhandlers.IndexedCallHandler(this, 11);
-            plugincommon.MethodChannel channel = new plugincommon.MethodChannel(messenger, "flutter/localization", plugincommon.JSONMethodCodec.INSTANCE, null);
+            channels.PlatformChannel channel = new channels.PlatformChannel(messenger, "flutter/localization", plugincommon.JSONMethodCodec.INSTANCE, null);
             this.primary = channel;
-            channel.setMethodCallHandler(handler);
+            channel.setHandler(handler);
             return;
          }
       }
@@ -550,7 +550,7 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
 
    @Override
    public ObjectWriter writeValue(ILogger logger, Object value) {
-      ((app.payload.PayloadHandler) this.secondary).serialize(this, logger, value);
+      ((app.payload.PayloadHandler) this.secondary).writeValue(this, logger, value);
       return this;
    }
 
@@ -814,7 +814,7 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
          }
          return null;
       } catch (IOException e) {
-         ((LogSink) this.secondary).log(SentryLevel.ERROR, e, "Failed to load Sentry configuration from file: %s", path);
+         ((ILogger) this.secondary).log(SentryLevel.ERROR, e, "Failed to load Sentry configuration from file: %s", path);
          return null;
       }
    }
@@ -981,14 +981,14 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
       switch (this.kind) {
          case 6: {
             Context context = (Context) ((appcontext.ContextHolder) this.primary).context;
-            transport.Callback callback = (transport.Callback) ((handlers.ChannelCallHandler) this.secondary).get();
+            transport.Callback callback = (transport.Callback) ((app.platform.view.PlatformViewHandler) this.secondary).get();
             return new backends.CreationContext(context, callback);
          }
          default: {
             time.WallClock wallClock = new time.WallClock(29);
             clock.MonotonicClock monotonicClock = new clock.MonotonicClock(29);
-            Object schema = ((providers.ValueSource) this.primary).get();
-            providers.ValueSource packageNameSource = (providers.ValueSource) this.secondary;
+            Object schema = ((inject.Provider) this.primary).get();
+            inject.Provider packageNameSource = (inject.Provider) this.secondary;
             persistence.SchemaManager schemaManager = (persistence.SchemaManager) schema;
             persistence.StoreConfig storeConfig = persistence.StoreConfig.DEFAULT;
             return new persistence.EventStore(wallClock, monotonicClock, storeConfig, schemaManager, packageNameSource);
@@ -1066,7 +1066,7 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
 
    @Override
    public void reply(Object message) {
-      ((dartmessenger.BinaryReply) this.primary).reply(((plugincommon.MessageCodec) ((messagechannel.BasicChannel) ((io.sentry.internal.debugmeta.ChannelHolder) this.secondary).channel).codec).encodeMessage(message));
+      ((messaging.ReplyCallback) this.primary).reply(((plugincommon.MessageCodec) ((channels.MessageChannel) ((io.sentry.internal.debugmeta.ChannelHolder) this.secondary).channel).codec).encodeMessage(message));
    }
 
    @Override
@@ -1081,22 +1081,22 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
          if (isCalledBack.compareAndSet(true, false)) {
             SharePlusPendingIntent.result = "";
             isCalledBack.set(false);
-            manager.callback = (systemchannels.ResultHandler) result;
+            manager.callback = (plugincommon.Result) result;
          } else {
-            systemchannels.ResultHandler previous = manager.callback;
+            plugincommon.Result previous = manager.callback;
             if (previous != null) {
                previous.success("dev.fluttercommunity.plus/share/unavailable");
             }
             SharePlusPendingIntent.result = "";
             isCalledBack.set(false);
-            manager.callback = (systemchannels.ResultHandler) result;
+            manager.callback = (plugincommon.Result) result;
          }
          try {
-            if (intrinsics.Intrinsics.areEqual(call.method, "share")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(call.method, "share")) {
                ((androidx.camera.core.impl.TaskHolder) this.primary).share((Map) arguments);
                return;
             }
-            ((systemchannels.ResultHandler) result).notImplemented();
+            ((plugincommon.Result) result).notImplemented();
             return;
          } catch (Throwable e) {
             // On failure the flag is set and the callback cleared, so the next call does not
@@ -1104,7 +1104,7 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
             isCalledBack.set(true);
             manager.callback = null;
             String message = e.getMessage();
-            ((systemchannels.ResultHandler) result).error("Share failed", message, e);
+            ((plugincommon.Result) result).error("Share failed", message, e);
             return;
          }
       }

@@ -43,25 +43,24 @@ import providers.EventCallback;
 import security.ErrorHandler;
 import security.ProviderBinder;
 
-import platform.PlatformViewHost;
-import platform.ResultWrapper;
-import platform.ViewCreationParams;
+import systemchannels.PlatformViewsHandler;
+import systemchannels.PlatformViewCreationRequest;
 import platform.ViewMode;
-import platform.ViewPayload;
-import platform.ViewSize;
+import systemchannels.PlatformViewTouch;
+import systemchannels.PlatformViewResizeRequest;
 
 import imaging.ImageFlusher;
 
-import channels.BackGestureChannel;
-import channels.MethodCall;
-import channels.MethodCallHandler;
-import channels.Result;
-import channels.StandardCodec;
+import channels.PlatformChannel;
+import plugincommon.MethodCall;
+import plugincommon.MethodCallHandler;
+import plugincommon.Result;
+import plugincommon.StandardMethodCodec;
 
 import futures.ListFutureImpl;
 import futures.ValueSupplier;
 
-import io.sentry.h3_2;
+import io.sentry.ChannelHandler;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -74,7 +73,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import messaging.BinaryMessenger;
+import messaging.Messenger;
 
 import menu.MenuHolder;
 import menu.Releasable;
@@ -88,8 +87,6 @@ import lookup.ServiceLookup;
 import compare.Equality;
 
 import holders.FlusherHolder;
-
-import inject.ContextSource;
 
 import concurrent.FutureListener;
 import concurrent.ResultSupplier;
@@ -321,7 +318,7 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                 return new ServiceHandlerTask(context, serviceLookup, new ServiceFactory(29), 11);
             default:
                 Object object = this.delegate;
-                Context context2 = (Context) ((ContextSource) object).get();
+                Context context2 = (Context) ((ValueSupplier) object).get();
                 String packageName = context2.getPackageName();
                 if (packageName == null) {
                     com.sun.jna.a_2.j("Cannot return null from a non-@Nullable @Provides method");
@@ -553,21 +550,21 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                             } catch (Exception e) {
                                 String exceptionMessage = e.getMessage();
                                 String message = "Error when setting cursors: " + exceptionMessage;
-                                ((ResultWrapper) result).error("error", message, null);
+                                ((Result) result).error("error", message, null);
                                 return;
                             }
-                            ((ResultWrapper) result).success(true);
+                            ((Result) result).success(true);
                         }
                     } catch (Exception e2) {
                         String exceptionMessage2 = e2.getMessage();
                         String message2 = "Unhandled error: " + exceptionMessage2;
-                        ((ResultWrapper) result).error("error", message2, null);
+                        ((Result) result).error("error", message2, null);
                     }
                 }
                 break;
             case 14:
-                h3_2 channelHandler = (h3_2) this.delegate;
-                if (((PlatformViewHost) channelHandler.c) != null) {
+                ChannelHandler channelHandler = (ChannelHandler) this.delegate;
+                if (((PlatformViewsHandler) channelHandler.secondary) != null) {
                     String method2 = call.method;
                     Object arguments2 = call.arguments;
                     method2.getClass();
@@ -589,14 +586,14 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                                 ByteBuffer params = byteBuffer;
                                 // Mode precedence is surface control, then hybrid, then texture.
                                 // The first two ignore position and size and pass zeros.
-                                if (((PlatformViewHost) channelHandler.c).isSurfaceControlEnabled()) {
-                                    ViewCreationParams creationParams = new ViewCreationParams(((Integer) args.get("id")).intValue(), (String) args.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) args.get("direction")).intValue(), null, params);
-                                    ((PlatformViewHost) channelHandler.c).createSurfaceView(creationParams);
-                                    ((ResultWrapper) result).success(null);
+                                if (((PlatformViewsHandler) channelHandler.secondary).isSurfaceControlEnabled()) {
+                                    PlatformViewCreationRequest creationParams = new PlatformViewCreationRequest(((Integer) args.get("id")).intValue(), (String) args.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) args.get("direction")).intValue(), null, params);
+                                    ((PlatformViewsHandler) channelHandler.secondary).dispatchEvent(creationParams);
+                                    ((Result) result).success(null);
                                 } else if (hybrid) {
-                                    ViewCreationParams creationParams2 = new ViewCreationParams(((Integer) args.get("id")).intValue(), (String) args.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) args.get("direction")).intValue(), ViewMode.HYBRID_ONLY, params);
-                                    ((PlatformViewHost) channelHandler.c).createHybridView(creationParams2);
-                                    ((ResultWrapper) result).success(null);
+                                    PlatformViewCreationRequest creationParams2 = new PlatformViewCreationRequest(((Integer) args.get("id")).intValue(), (String) args.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) args.get("direction")).intValue(), ViewMode.HYBRID_ONLY, params);
+                                    ((PlatformViewsHandler) channelHandler.secondary).onEvent(creationParams2);
+                                    ((Result) result).success(null);
                                 } else {
                                     if (args.containsKey("hybridFallback") && ((Boolean) args.get("hybridFallback")).booleanValue()) {
                                         hybridFallback = true;
@@ -606,14 +603,14 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                                     // outside the handled IllegalStateException.
                                     double doubleValue = args.containsKey("top") ? ((Double) args.get("top")).doubleValue() : 0.0d;
                                     double doubleValue2 = args.containsKey("left") ? ((Double) args.get("left")).doubleValue() : 0.0d;
-                                    ViewCreationParams creationParams3 = new ViewCreationParams(((Integer) args.get("id")).intValue(), (String) args.get("viewType"), doubleValue, doubleValue2, ((Double) args.get("width")).doubleValue(), ((Double) args.get("height")).doubleValue(), ((Integer) args.get("direction")).intValue(), hybridFallback ? ViewMode.TEXTURE_WITH_HYBRID_FALLBACK : ViewMode.TEXTURE_WITH_VIRTUAL_FALLBACK, params);
-                                    long id = ((PlatformViewHost) channelHandler.c).createTextureView(creationParams3);
+                                    PlatformViewCreationRequest creationParams3 = new PlatformViewCreationRequest(((Integer) args.get("id")).intValue(), (String) args.get("viewType"), doubleValue, doubleValue2, ((Double) args.get("width")).doubleValue(), ((Double) args.get("height")).doubleValue(), ((Integer) args.get("direction")).intValue(), hybridFallback ? ViewMode.TEXTURE_WITH_HYBRID_FALLBACK : ViewMode.TEXTURE_WITH_VIRTUAL_FALLBACK, params);
+                                    long id = ((PlatformViewsHandler) channelHandler.secondary).createForTextureLayer(creationParams3);
                                     // An id of -2 means the host fell back to hybrid mode. This is
                                     // answered with null only when hybridFallback was requested,
                                     // and otherwise id is the created texture id.
                                     if (id == -2) {
                                         if (hybridFallback) {
-                                            ((ResultWrapper) result).success(null);
+                                            ((Result) result).success(null);
                                         } else {
                                             // AssertionError is not an IllegalStateException, so
                                             // it escapes the catch below and no reply is sent.
@@ -621,7 +618,7 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                                         }
                                     } else {
                                         Long success = Long.valueOf(id);
-                                        ((ResultWrapper) result).success(success);
+                                        ((Result) result).success(success);
                                     }
                                 }
                             } catch (IllegalStateException e2) {
@@ -629,50 +626,50 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                                 // carrying the full stack trace. Other exceptions from malformed
                                 // arguments propagate.
                                 String stackTraceString = Log.getStackTraceString(e2);
-                                ((ResultWrapper) result).error("error", stackTraceString, null);
+                                ((Result) result).error("error", stackTraceString, null);
                             }
                             break;
                         case "offset":
                             Map offsetArgs = (Map) arguments2;
                             try {
-                                ((PlatformViewHost) channelHandler.c).setOffset(((Integer) offsetArgs.get("id")).intValue(), ((Double) offsetArgs.get("top")).doubleValue(), ((Double) offsetArgs.get("left")).doubleValue());
-                                ((ResultWrapper) result).success(null);
+                                ((PlatformViewsHandler) channelHandler.secondary).onTouch(((Integer) offsetArgs.get("id")).intValue(), ((Double) offsetArgs.get("top")).doubleValue(), ((Double) offsetArgs.get("left")).doubleValue());
+                                ((Result) result).success(null);
                             } catch (IllegalStateException e3) {
                                 String stackTraceString2 = Log.getStackTraceString(e3);
-                                ((ResultWrapper) result).error("error", stackTraceString2, null);
+                                ((Result) result).error("error", stackTraceString2, null);
                             }
                             break;
                         case "resize":
                             Map resizeArgs = (Map) arguments2;
-                            // ViewSize is built outside the try, so malformed arguments are not
+                            // PlatformViewResizeRequest is built outside the try, so malformed arguments are not
                             // caught here. The reply is sent by the ResultHandler, not by this
                             // method.
-                            ViewSize viewSize = new ViewSize(((Integer) resizeArgs.get("id")).intValue(), ((Double) resizeArgs.get("width")).doubleValue(), ((Double) resizeArgs.get("height")).doubleValue());
+                            PlatformViewResizeRequest viewSize = new PlatformViewResizeRequest(((Integer) resizeArgs.get("id")).intValue(), ((Double) resizeArgs.get("width")).doubleValue(), ((Double) resizeArgs.get("height")).doubleValue());
                             try {
-                                ((PlatformViewHost) channelHandler.c).resize(viewSize, new ResultHandler((ResultWrapper) result, 2));
+                                ((PlatformViewsHandler) channelHandler.secondary).resize(viewSize, new ResultHandler((Result) result, 2));
                             } catch (IllegalStateException e4) {
                                 String stackTraceString3 = Log.getStackTraceString(e4);
-                                ((ResultWrapper) result).error("error", stackTraceString3, null);
+                                ((Result) result).error("error", stackTraceString3, null);
                             }
                             break;
                         case "clearFocus":
                             int viewId = ((Integer) arguments2).intValue();
                             try {
-                                ((PlatformViewHost) channelHandler.c).clearFocus(viewId);
-                                ((ResultWrapper) result).success(null);
+                                ((PlatformViewsHandler) channelHandler.secondary).clearFocus(viewId);
+                                ((Result) result).success(null);
                             } catch (IllegalStateException e5) {
                                 String stackTraceString4 = Log.getStackTraceString(e5);
-                                ((ResultWrapper) result).error("error", stackTraceString4, null);
+                                ((Result) result).error("error", stackTraceString4, null);
                             }
                             break;
                         case "synchronizeToNativeViewHierarchy":
                             boolean yes = ((Boolean) arguments2).booleanValue();
                             try {
-                                ((PlatformViewHost) channelHandler.c).setSynchronized(yes);
-                                ((ResultWrapper) result).success(null);
+                                ((PlatformViewsHandler) channelHandler.secondary).setLayoutInProgress(yes);
+                                ((Result) result).success(null);
                             } catch (IllegalStateException e6) {
                                 String stackTraceString5 = Log.getStackTraceString(e6);
-                                ((ResultWrapper) result).error("error", stackTraceString5, null);
+                                ((Result) result).error("error", stackTraceString5, null);
                             }
                             break;
                         case "touch":
@@ -680,13 +677,13 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                             // The touch payload is a positional list of 16 entries. Entries 9 and
                             // 10 are narrowed from double to float, entry 15 may be any Number
                             // read as long, and entries 5 and 6 are passed through uncast.
-                            ViewPayload payload = new ViewPayload(((Integer) touchData.get(0)).intValue(), (Number) touchData.get(1), (Number) touchData.get(2), ((Integer) touchData.get(3)).intValue(), ((Integer) touchData.get(4)).intValue(), touchData.get(5), touchData.get(6), ((Integer) touchData.get(7)).intValue(), ((Integer) touchData.get(8)).intValue(), (float) ((Double) touchData.get(9)).doubleValue(), (float) ((Double) touchData.get(10)).doubleValue(), ((Integer) touchData.get(11)).intValue(), ((Integer) touchData.get(12)).intValue(), ((Integer) touchData.get(13)).intValue(), ((Integer) touchData.get(14)).intValue(), ((Number) touchData.get(15)).longValue());
+                            PlatformViewTouch payload = new PlatformViewTouch(((Integer) touchData.get(0)).intValue(), (Number) touchData.get(1), (Number) touchData.get(2), ((Integer) touchData.get(3)).intValue(), ((Integer) touchData.get(4)).intValue(), touchData.get(5), touchData.get(6), ((Integer) touchData.get(7)).intValue(), ((Integer) touchData.get(8)).intValue(), (float) ((Double) touchData.get(9)).doubleValue(), (float) ((Double) touchData.get(10)).doubleValue(), ((Integer) touchData.get(11)).intValue(), ((Integer) touchData.get(12)).intValue(), ((Integer) touchData.get(13)).intValue(), ((Integer) touchData.get(14)).intValue(), ((Number) touchData.get(15)).longValue());
                             try {
-                                ((PlatformViewHost) channelHandler.c).sendTouch(payload);
-                                ((ResultWrapper) result).success(null);
+                                ((PlatformViewsHandler) channelHandler.secondary).dispatchTouch(payload);
+                                ((Result) result).success(null);
                             } catch (IllegalStateException e7) {
                                 String stackTraceString6 = Log.getStackTraceString(e7);
-                                ((ResultWrapper) result).error("error", stackTraceString6, null);
+                                ((Result) result).error("error", stackTraceString6, null);
                             }
                             break;
                         case "setDirection":
@@ -694,25 +691,25 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                             int viewId2 = ((Integer) dirArgs.get("id")).intValue();
                             int direction = ((Integer) dirArgs.get("direction")).intValue();
                             try {
-                                ((PlatformViewHost) channelHandler.c).setDirection(viewId2, direction);
-                                ((ResultWrapper) result).success(null);
+                                ((PlatformViewsHandler) channelHandler.secondary).setDirection(viewId2, direction);
+                                ((Result) result).success(null);
                             } catch (IllegalStateException e8) {
                                 String stackTraceString7 = Log.getStackTraceString(e8);
-                                ((ResultWrapper) result).error("error", stackTraceString7, null);
+                                ((Result) result).error("error", stackTraceString7, null);
                             }
                             break;
                         case "dispose":
                             int viewId3 = ((Integer) ((Map) arguments2).get("id")).intValue();
                             try {
-                                ((PlatformViewHost) channelHandler.c).dispose(viewId3);
-                                ((ResultWrapper) result).success(null);
+                                ((PlatformViewsHandler) channelHandler.secondary).dispose(viewId3);
+                                ((Result) result).success(null);
                             } catch (IllegalStateException e9) {
                                 String stackTraceString8 = Log.getStackTraceString(e9);
-                                ((ResultWrapper) result).error("error", stackTraceString8, null);
+                                ((Result) result).error("error", stackTraceString8, null);
                             }
                             break;
                         default:
-                            ((ResultWrapper) result).notImplemented();
+                            ((Result) result).notImplemented();
                             break;
                     }
                 }
@@ -737,17 +734,17 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                                     isStylusHandwritingAvailable = false;
                                 }
                                 Boolean success2 = Boolean.valueOf(isStylusHandwritingAvailable);
-                                ((ResultWrapper) result).success(success2);
+                                ((Result) result).success(success2);
                             } catch (IllegalStateException e10) {
                                 String exceptionMessage3 = e10.getMessage();
-                                ((ResultWrapper) result).error("error", exceptionMessage3, null);
+                                ((Result) result).error("error", exceptionMessage3, null);
                             }
                             break;
                         case "Scribe.startStylusHandwriting":
                             // Starting handwriting needs API 33, while querying availability needs
                             // API 34.
                             if (Build.VERSION.SDK_INT < 33) {
-                                ((ResultWrapper) result).error("error", "Requires API level 33 or higher.", null);
+                                ((Result) result).error("error", "Requires API level 33 or higher.", null);
                                 break;
                             }
                             try {
@@ -755,29 +752,29 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                                 InputMethodManager imManager2 = (InputMethodManager) scannerHandler2.inputMethodManager;
                                 View view = (View) scannerHandler2.view;
                                 imManager2.startStylusHandwriting(view);
-                                ((ResultWrapper) result).success(null);
+                                ((Result) result).success(null);
                             } catch (IllegalStateException e11) {
                                 String exceptionMessage4 = e11.getMessage();
-                                ((ResultWrapper) result).error("error", exceptionMessage4, null);
+                                ((Result) result).error("error", exceptionMessage4, null);
                             }
                             break;
                         case "Scribe.isStylusHandwritingAvailable":
                             if (Build.VERSION.SDK_INT < 34) {
-                                ((ResultWrapper) result).error("error", "Requires API level 34 or higher.", null);
+                                ((Result) result).error("error", "Requires API level 34 or higher.", null);
                                 break;
                             }
                             try {
                                 InputMethodManager imManager3 = (InputMethodManager) ((ScannerHandler) adapter2.target).inputMethodManager;
                                 boolean isStylusHandwritingAvailable2 = imManager3.isStylusHandwritingAvailable();
                                 Boolean success3 = Boolean.valueOf(isStylusHandwritingAvailable2);
-                                ((ResultWrapper) result).success(success3);
+                                ((Result) result).success(success3);
                             } catch (IllegalStateException e12) {
                                 String exceptionMessage5 = e12.getMessage();
-                                ((ResultWrapper) result).error("error", exceptionMessage5, null);
+                                ((Result) result).error("error", exceptionMessage5, null);
                             }
                             break;
                         default:
-                            ((ResultWrapper) result).notImplemented();
+                            ((Result) result).notImplemented();
                             break;
                     }
                 }
@@ -789,15 +786,15 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                     Object arguments3 = call.arguments;
                     method4.getClass();
                     if (!method4.equals("SpellCheck.initiateSpellCheck")) {
-                        ((ResultWrapper) result).notImplemented();
+                        ((Result) result).notImplemented();
                     } else {
                         try {
                             // The arguments must be a list with at least two String entries.
                             ArrayList args2 = (ArrayList) arguments3;
-                            ((io.flutter.plugin.editing.h_2) adapter3.target).a((String) args2.get(0), (String) args2.get(1), (ResultWrapper) result);
+                            ((io.flutter.plugin.editing.h_2) adapter3.target).a((String) args2.get(0), (String) args2.get(1), (Result) result);
                         } catch (IllegalStateException e13) {
                             String exceptionMessage6 = e13.getMessage();
-                            ((ResultWrapper) result).error("error", exceptionMessage6, null);
+                            ((Result) result).error("error", exceptionMessage6, null);
                         }
                     }
                 }
@@ -826,11 +823,11 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
     /**
      * The handler is attached only after the channel is stored as the delegate.
      */
-    public PlatformViewHandler(BinaryMessenger binaryMessenger) {
+    public PlatformViewHandler(Messenger binaryMessenger) {
         this.kind = 12;
         BackGestureHandler backGestureHandler = new BackGestureHandler(23);
-        BinaryMessenger binaryMessenger2 = binaryMessenger;
-        BackGestureChannel backGestureChannel = new BackGestureChannel(binaryMessenger2, "flutter/backgesture", StandardCodec.INSTANCE, null);
+        Messenger binaryMessenger2 = binaryMessenger;
+        PlatformChannel backGestureChannel = new PlatformChannel(binaryMessenger2, "flutter/backgesture", StandardMethodCodec.INSTANCE, null);
         this.delegate = backGestureChannel;
         backGestureChannel.setHandler(backGestureHandler);
     }

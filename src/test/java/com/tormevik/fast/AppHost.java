@@ -41,6 +41,11 @@ import dispatch.IndexedCallHandler;
 import engine.MessengerDelegate;
 import messaging.ReplyCallback;
 import plugincommon.FlutterException;
+import plugincommon.JSONMessageCodec;
+import plugincommon.JSONMethodCodec;
+import plugincommon.MessageCodec;
+import plugincommon.MethodCodec;
+import plugincommon.StandardMessageCodec;
 import plugincommon.StandardMethodCodec;
 
 /**
@@ -49,6 +54,51 @@ import plugincommon.StandardMethodCodec;
  */
 public final class AppHost {
     private static final StandardMethodCodec CODEC = StandardMethodCodec.INSTANCE;
+    /** The codecs that the Dart side declares for the channels that don't use the standard ones. */
+    private static final List<String> JSON_METHOD_CHANNELS = java.util.Arrays.asList(
+        "flutter/navigation", "flutter/textinput", "flutter/localization", "flutter/scribe", "flutter/platform");
+    private static final List<String> JSON_MESSAGE_CHANNELS = java.util.Arrays.asList("flutter/keyevent", "flutter/system");
+
+    private static MethodCodec methodCodec(String channel) {
+        return JSON_METHOD_CHANNELS.contains(channel) ? JSONMethodCodec.INSTANCE : CODEC;
+    }
+
+    private static MessageCodec messageCodec(String channel) {
+        if (channel.equals("flutter/lifecycle")) return eg.StringCodec.INSTANCE;
+        if (JSON_MESSAGE_CHANNELS.contains(channel)) return JSONMessageCodec.INSTANCE;
+        return DartCodec.INSTANCE;
+    }
+
+    /**
+     * The Dart side's standard codec: a Pigeon class is written in JSON as {"$N": [fields]}, N its
+     * type byte (128 and up), and read back the same way.
+     */
+    static final class DartCodec extends StandardMessageCodec {
+        static final DartCodec INSTANCE = new DartCodec();
+
+        @Override
+        protected void writeValue(java.io.ByteArrayOutputStream stream, Object value) {
+            if (value instanceof Map && ((Map<?, ?>) value).size() == 1) {
+                Object key = ((Map<?, ?>) value).keySet().iterator().next();
+                if (key instanceof String && ((String) key).matches("\\$\\d+")) {
+                    stream.write(Integer.parseInt(((String) key).substring(1)));
+                    super.writeValue(stream, ((Map<?, ?>) value).get(key));
+                    return;
+                }
+            }
+            super.writeValue(stream, value);
+        }
+
+        @Override
+        protected Object readValueOfType(byte type, ByteBuffer buffer) {
+            if ((type & 0xff) >= 128) {
+                Map<String, Object> custom = new LinkedHashMap<>();
+                custom.put("$" + (type & 0xff), readValue(buffer));
+                return custom;
+            }
+            return super.readValueOfType(type, buffer);
+        }
+    }
     private final StringBuilder out = new StringBuilder();
     private final Map<String, Object[]> dartReplies = new HashMap<>();
     private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
@@ -89,6 +139,10 @@ public final class AppHost {
                     print("ok");
                     break;
                 }
+                case "send":
+                    // send CHANNEL JSON: a message from Dart on a basic message channel.
+                    send(words[1], fromJson(words.length > 2 ? words[2] : "null"));
+                    break;
                 case "back":
                     activity().onBackPressed();
                     settle();
@@ -103,6 +157,11 @@ public final class AppHost {
                     controller.restart().resume();
                     settle();
                     print("resumed");
+                    break;
+                case "focus":
+                    controller.windowFocusChanged("on".equals(words[1]));
+                    settle();
+                    print("focus " + words[1]);
                     break;
                 case "night":
                     RuntimeEnvironment.setQualifiers("on".equals(words[1]) ? "+night" : "+notnight");
@@ -155,14 +214,32 @@ public final class AppHost {
         return out.toString();
     }
 
+    /** A message from Dart on a basic message channel; prints the reply. */
+    public void send(String channel, Object value) {
+        MessageCodec codec = messageCodec(channel);
+        Object[] reply = new Object[1];
+        messenger().handleMessageFromDart(channel, codec.encodeMessage(jsonFor(codec, value)),
+            bytes -> reply[0] = bytes == null ? "(empty)" : toJson(codec.decodeMessage(bytes)));
+        settle();
+        print("=> " + (reply[0] != null ? reply[0] : "(no reply yet)"));
+    }
+
+    private static Object jsonFor(MessageCodec codec, Object value) {
+        return codec == JSONMessageCodec.INSTANCE ? JSONObject.wrap(value) : value;
+    }
+
+    private MessengerDelegate messenger() {
+        return activity().hostFragment.delegate.engine.executor.dartMessenger;
+    }
+
     /** A method call from Dart; prints the reply once it arrives. */
     public void call(String channel, String method, Object arguments) {
-        ByteBuffer message = CODEC.encodeMethodCall(new eg.o_2(method, arguments));
+        MethodCodec codec = methodCodec(channel);
+        ByteBuffer message = codec.encodeMethodCall(new plugincommon.MethodCall(method, arguments));
         Object[] reply = new Object[1];
         boolean[] replied = new boolean[1];
-        MessengerDelegate messenger = activity().hostFragment.delegate.engine.executor.dartMessenger;
-        messenger.handleMessageFromDart(channel, message, bytes -> {
-            String text = describeEnvelope(bytes);
+        messenger().handleMessageFromDart(channel, message, bytes -> {
+            String text = describeEnvelope(codec, bytes);
             if (replied[0]) {
                 print("=> " + channel + " " + method + ": " + text);
             }
@@ -241,18 +318,24 @@ public final class AppHost {
     }
 
     private void onPlatformMessage(String channel, ByteBuffer message, ReplyCallback reply) {
-        eg.o_2 call = CODEC.decodeMethodCall(message);
-        print("<- " + channel + " " + call.a + " " + toJson(call.b));
-        Object[] answer = dartReplies.get(channel + " " + call.a);
+        if (channel.equals("flutter/lifecycle") || JSON_MESSAGE_CHANNELS.contains(channel) || channel.startsWith("dev.flutter.pigeon.")) {
+            // A basic message: Dart's channel takes it and answers nothing.
+            print("<- " + channel + " " + toJson(messageCodec(channel).decodeMessage(message)));
+            reply.reply(null);
+            return;
+        }
+        plugincommon.MethodCall call = methodCodec(channel).decodeMethodCall(message);
+        print("<- " + channel + " " + call.method + " " + toJson(call.arguments));
+        Object[] answer = dartReplies.get(channel + " " + call.method);
         if (answer == null) {
             print("   (no reply given: Dart answers notImplemented)");
             reply.reply(null);
         } else if (answer.length == 0) {
             reply.reply(null);
         } else if (answer.length == 1) {
-            reply.reply(CODEC.encodeSuccessEnvelope(answer[0]));
+            reply.reply(methodCodec(channel).encodeSuccessEnvelope(answer[0]));
         } else {
-            reply.reply(CODEC.encodeErrorEnvelope((String) answer[1], (String) answer[2], null));
+            reply.reply(methodCodec(channel).encodeErrorEnvelope((String) answer[1], (String) answer[2], null));
         }
     }
 
@@ -266,10 +349,10 @@ public final class AppHost {
         return new Object[] {fromJson(text)};
     }
 
-    private static String describeEnvelope(ByteBuffer bytes) {
+    private static String describeEnvelope(MethodCodec codec, ByteBuffer bytes) {
         if (bytes == null) return "notImplemented";
         try {
-            return "success " + toJson(CODEC.decodeEnvelope(bytes));
+            return "success " + toJson(codec.decodeEnvelope(bytes));
         } catch (FlutterException e) {
             return "error " + e.code + " " + JSONObject.quote(String.valueOf(e.getMessage())) + " " + toJson(e.details);
         }
@@ -332,6 +415,7 @@ public final class AppHost {
         if (value instanceof String) return JSONObject.quote((String) value);
         if (value instanceof Map) return new JSONObject((Map<?, ?>) value).toString();
         if (value instanceof List) return new JSONArray((List<?>) value).toString();
+        if (value instanceof JSONObject || value instanceof JSONArray) return value.toString();
         if (value instanceof byte[]) {
             JSONArray array = new JSONArray();
             for (byte b : (byte[]) value) array.put(b & 0xff);

@@ -9,9 +9,9 @@ import android.os.Build;
 
 import com.tormevik.fast.R;
 
-import eg.o_2;
-import eg.p_2;
-import eg.q_2;
+import plugincommon.MethodCall;
+import plugincommon.MethodCallHandler;
+import plugincommon.Result;
 import notifications.NotificationBuilder;
 
 /**
@@ -20,29 +20,34 @@ import notifications.NotificationBuilder;
  * notification (tag "uxuy.community", id 1, the one MainActivity cancels on resume) and replies
  * whether notifications are enabled; cancel removes it.
  */
-public final class j implements p_2 {
+public final class j implements MethodCallHandler {
     public static final String COMMUNITY_TAG = "uxuy.community";
     public static final int COMMUNITY_ID = 1;
     public static final String COMMUNITY_CHANNEL = "community";
     public final int a;
-    public final Object b;
+    public Object b;
 
     public j(Object b, int a) {
         this.a = a;
         this.b = b;
     }
 
+    /** A kind whose value is set after construction. */
+    public j(int a, boolean unset) {
+        this.a = a;
+    }
+
     @Override
-    public void onMethodCall(o_2 call, q_2 result) {
+    public void onMethodCall(MethodCall call, Result result) {
         Activity activity = (Activity) b;
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
-        if ("show".equals(call.a)) {
-            String body = call.a("body");
+        if ("show".equals(call.method)) {
+            String body = call.argument("body");
             if (body == null || body.isEmpty()) {
                 result.error("invalid_arguments", "A community notification needs a body", null);
                 return;
             }
-            String title = call.a("title");
+            String title = call.argument("title");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(COMMUNITY_CHANNEL,
                     activity.getString(R.string.applicationName), NotificationManager.IMPORTANCE_DEFAULT));
@@ -59,7 +64,7 @@ public final class j implements p_2 {
             builder.setFlag(16, true);
             manager.notify(COMMUNITY_TAG, COMMUNITY_ID, builder.build());
             result.success(manager.areNotificationsEnabled());
-        } else if ("cancel".equals(call.a)) {
+        } else if ("cancel".equals(call.method)) {
             manager.cancel(COMMUNITY_TAG, COMMUNITY_ID);
             result.success(null);
         } else {

@@ -1,0 +1,11 @@
+// Stand-in for Media3's SlidingPercentile.
+package a4;
+
+import java.util.ArrayList;
+
+public class w_2 {
+    public final ArrayList<Object> a = new ArrayList<>();
+    public int c = -1;
+    public int d;
+    public int e;
+}

@@ -1,0 +1,5 @@
+// Stand-in for appcompat's androidx.appcompat.view.ActionMode.
+package actionmode;
+
+public abstract class ActionMode {
+}

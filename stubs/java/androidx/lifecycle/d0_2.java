@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle's MutableLiveData.
+package androidx.lifecycle;
+
+public class d0_2 {
+    public volatile Object value;
+
+    public void l(Object value) {
+        this.value = value;
+    }
+}

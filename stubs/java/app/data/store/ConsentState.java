@@ -1,0 +1,9 @@
+// Stand-in for Firebase Analytics' consent status enum.
+package app.data.store;
+
+public enum ConsentState {
+    UNINITIALIZED,
+    POLICY,
+    DENIED,
+    GRANTED
+}

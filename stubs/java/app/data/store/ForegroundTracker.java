@@ -1,0 +1,12 @@
+// Stand-in for a Firebase Analytics component (session tracking) bound to its AppServices.
+package app.data.store;
+
+public class ForegroundTracker {
+    public AppServices services;
+
+    public void assertOnWorker() {
+    }
+
+    public void assertReady() {
+    }
+}

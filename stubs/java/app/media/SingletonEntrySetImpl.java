@@ -1,0 +1,16 @@
+// Stand-in for Media3's HandlerWrapper (SystemHandlerWrapper).
+package app.media;
+
+import android.os.Handler;
+
+public final class SingletonEntrySetImpl {
+    public final Handler handler;
+
+    public SingletonEntrySetImpl(Handler handler) {
+        this.handler = handler;
+    }
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
+}

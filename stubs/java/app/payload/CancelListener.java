@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCanceledListener.
+package app.payload;
+
+public interface CancelListener {
+    void onCanceled();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener.
+package app.payload;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit feature (DCS flag) setting.
+package app.shared;
+
+public final class FeatureSetting {
+}

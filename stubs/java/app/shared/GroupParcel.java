@@ -1,0 +1,7 @@
+// Stand-in for ML Kit's address parcel (type, address lines).
+package app.shared;
+
+public class GroupParcel {
+    public int a;
+    public String[] b;
+}

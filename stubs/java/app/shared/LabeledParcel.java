@@ -1,0 +1,7 @@
+// Stand-in for ML Kit's phone parcel (type, number).
+package app.shared;
+
+public class LabeledParcel {
+    public int a;
+    public String b;
+}

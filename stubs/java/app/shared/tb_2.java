@@ -1,0 +1,14 @@
+// Stand-in for ML Kit's internal immutable-list helper.
+package app.shared;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class tb_2 {
+    private tb_2() {
+    }
+
+    public static List e(List list) {
+        return Collections.unmodifiableList(list);
+    }
+}

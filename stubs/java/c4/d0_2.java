@@ -1,0 +1,12 @@
+// Stand-in for Media3's VideoFrameReleaseHelper.VSyncSampler (Choreographer vsync callback).
+package c4;
+
+import android.view.Choreographer;
+
+public class d0_2 implements Choreographer.VsyncCallback {
+    public Choreographer a;
+
+    @Override
+    public void onVsync(Choreographer.FrameData data) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraControl.OperationCanceledException.
+package camerainternal;
+
+public class OperationCanceledException extends Exception {
+}

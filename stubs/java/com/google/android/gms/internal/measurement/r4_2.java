@@ -1,0 +1,13 @@
+// Stand-in for Media3's FlagSet.Builder.
+package com.google.android.gms.internal.measurement;
+
+import android.util.SparseBooleanArray;
+
+public class r4_2 {
+    public final SparseBooleanArray flags = new SparseBooleanArray();
+
+    /** Adds a flag. */
+    public void a(int flag) {
+        flags.append(flag, true);
+    }
+}

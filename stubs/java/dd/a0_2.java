@@ -1,0 +1,14 @@
+// Stand-in for Firebase Messaging's WithinAppServiceConnection.BindRequest.
+package dd;
+
+import android.content.Intent;
+
+public class a0_2 {
+    /** Google Tasks' TaskCompletionSource, reduced to trySetResult. */
+    public interface Completion {
+        boolean d(Object result);
+    }
+
+    public Intent a;
+    public Completion b;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.camera's ListFuture (holds the completer of its result).
+package futures;
+
+import concurrent.ResultSupplier;
+
+public class ListFutureImpl {
+    public ResultSupplier callback;
+}

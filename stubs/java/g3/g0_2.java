@@ -1,0 +1,13 @@
+// Stand-in for Media3's ExoPlayerImpl.
+package g3;
+
+import android.content.Context;
+
+public class g0_2 {
+    public c3.c_2 D;
+    public Context f;
+
+    /** Updates playWhenReady with the given change reason. */
+    public void P(int reason, boolean playWhenReady) {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Media3's PlayerMessage.
+package g3;
+
+public class i1_2 {
+    /** Media3's PlayerMessage.Target. */
+    public interface Target {
+        void v(int messageType, Object payload) throws l_2;
+    }
+
+    public Target a;
+    public int c;
+    public Object d;
+    private boolean delivered;
+    private boolean processed;
+
+    /** Marks the message as processed and wakes threads waiting for it. */
+    public synchronized void a(boolean delivered) {
+        this.delivered |= delivered;
+        this.processed = true;
+        notifyAll();
+    }
+}

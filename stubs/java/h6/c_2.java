@@ -1,0 +1,15 @@
+// Stand-in for androidx.sqlite's FrameworkSQLiteDatabase (lazy getThreadSession method).
+package h6;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ValueProvider;
+
+public final class c_2 {
+    public static final Lazy<Object> d = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(5));
+
+    private c_2() {
+    }
+}

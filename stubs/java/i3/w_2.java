@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged class (value selected by kind).
+package i3;
+
+public class w_2 {
+    public final int a;
+
+    public w_2(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Sentry's SentryOptions.
+package io.sentry;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+
+public class SentryOptions {
+    protected ILogger logger;
+    protected Object envelopeReader;
+    protected Object serializer;
+    protected long flushTimeoutMillis = 15000L;
+    protected int maxQueueSize = 30;
+    protected String cacheDirPath;
+    protected ExecutorService executorService;
+
+    public ILogger getLogger() {
+        return logger;
+    }
+
+    public Object getEnvelopeReader() {
+        return envelopeReader;
+    }
+
+    public Object getSerializer() {
+        return serializer;
+    }
+
+    public long getFlushTimeoutMillis() {
+        return flushTimeoutMillis;
+    }
+
+    public int getMaxQueueSize() {
+        return maxQueueSize;
+    }
+
+    public String getOutboxPath() {
+        if (cacheDirPath == null || cacheDirPath.isEmpty()) {
+            return null;
+        }
+        return cacheDirPath + File.separator + "outbox";
+    }
+
+    public ExecutorService getExecutorService() {
+        return executorService;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Sentry Android's SystemEventsBreadcrumbsIntegration breadcrumb task.
+package io.sentry.android.core;
+
+import android.content.Intent;
+
+import app.tasks.SystemEventReceiver;
+
+public final class y0 implements Runnable {
+    public final SystemEventReceiver receiver;
+    public final long timeMs;
+    public final Intent intent;
+    public final String action;
+    public final boolean batteryChanged;
+
+    public y0(SystemEventReceiver receiver, long timeMs, Intent intent, String action, boolean batteryChanged) {
+        this.receiver = receiver;
+        this.timeMs = timeMs;
+        this.intent = intent;
+        this.action = action;
+        this.batteryChanged = batteryChanged;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Sentry's IHub.
+package io.sentry;
+
+public interface h0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Sentry's protocol SdkVersion.
+package io.sentry.protocol;
+
+public final class SdkVersion {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' logger component.
+package logging;
+
+public class Logger {
+}

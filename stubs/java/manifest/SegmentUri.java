@@ -1,0 +1,5 @@
+// Stand-in for Media3 DASH's RangedUri.
+package manifest;
+
+public class SegmentUri {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's TimestampAdjuster.
+package mediautil;
+
+public class TimestampAdjuster {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's KeyData.KeyMaterialType.
+package model;
+
+public enum KeyFormat {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's SchemaManager.
+package persistence;
+
+public class SchemaManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter embedding's ActivityPluginBinding.
+package pluginactivity;
+
+public interface ActivityBinding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportContext.
+package runtime;
+
+public abstract class TransportContext {
+}

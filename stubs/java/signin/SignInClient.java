@@ -1,0 +1,5 @@
+// Stand-in for Play services' Identity SignInClient.
+package signin;
+
+public class SignInClient {
+}

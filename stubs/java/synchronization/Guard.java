@@ -1,0 +1,5 @@
+// Stand-in for datatransport's SynchronizationGuard.
+package synchronization;
+
+public interface Guard {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a task the callback runs.
+package tasks;
+
+public interface CallbackTask {
+    void run();
+}

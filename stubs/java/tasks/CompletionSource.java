@@ -1,0 +1,10 @@
+// Stand-in for Play services' TaskCompletionSource.
+package tasks;
+
+public class CompletionSource {
+    public Object result;
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
+}

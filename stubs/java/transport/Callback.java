@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportScheduleCallback.
+package transport;
+
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.SafeFuture.
+package u0;
+
+import java.util.concurrent.CompletableFuture;
+
+public class l_2<V> extends CompletableFuture<V> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glance's GlanceAppWidget.
+package widget;
+
+public abstract class GlanceWidget {
+}

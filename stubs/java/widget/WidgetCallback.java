@@ -1,0 +1,5 @@
+// Stand-in for an AppCompat widget callback interface (no members are called).
+package widget;
+
+public interface WidgetCallback {
+}
