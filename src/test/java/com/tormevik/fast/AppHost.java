@@ -125,6 +125,13 @@ public final class AppHost {
         return this;
     }
 
+    /** What was printed since the last command, such as what Dart got while the app launched. */
+    public String takeOutput() {
+        String printed = out.toString();
+        out.setLength(0);
+        return printed;
+    }
+
     /** Runs one input line; returns what it printed. */
     public String exec(String line) {
         out.setLength(0);

@@ -26,6 +26,7 @@ public final class Start {
         @Test
         public void run() throws Exception {
             AppHost host = new AppHost().launch();
+            System.out.print(host.takeOutput());
             System.out.println("MainActivity launched; type commands (README)");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
