@@ -16,7 +16,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 public final class Start {
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(Session.class);
+        runSession(Session.class);
+    }
+
+    /** Runs a Robolectric-hosted session class (one @Test) as a program, then exits. */
+    public static void runSession(Class<?> session) {
+        Result result = JUnitCore.runClasses(session);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

@@ -125,6 +125,8 @@ public final class ZIMChatService {
         final LinkedHashMap<String, Conv> conversations = new LinkedHashMap<>();
         /** Peer messages received while offline, delivered at the next login. */
         final ArrayList<ZIMGenMessage> pendingMessages = new ArrayList<>();
+        /** Conversations that entered the list while the user was offline. */
+        final java.util.HashSet<String> pendingAdded = new java.util.HashSet<>();
         /** Revocations of received messages that happened while offline. */
         final ArrayList<ZIMGenMessage> pendingRevokes = new ArrayList<>();
 
@@ -601,8 +603,13 @@ public final class ZIMChatService {
                 }
             }
             for (Conv c : touched.values()) {
-                conversationUpdated(u, c);
+                if (u.pendingAdded.contains(key(c.id, c.type))) {
+                    conversationAdded(u, c);
+                } else {
+                    conversationUpdated(u, c);
+                }
             }
+            u.pendingAdded.clear();
         }
         if (!u.pendingRevokes.isEmpty()) {
             ArrayList<ZIMGenMessage> revokes = copies(u.pendingRevokes);
@@ -686,6 +693,8 @@ public final class ZIMChatService {
         m.Direction = ZIMMessageDirection.SEND.value();
         User me = me(handle);
         m.SenderUserId = me != null ? me.userID : "";
+        m.LocalMessageId = nextLocalMessageID++;
+        m.Timestamp = now();
 
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null && message == null) {
@@ -707,8 +716,6 @@ public final class ZIMChatService {
         }
 
         boolean hasConfig = config != null && !config.IsNullFromJava;
-        m.LocalMessageId = nextLocalMessageID++;
-        m.Timestamp = now();
         m.SentStatus = ZIMMessageSentStatus.SENDING.value();
         m.IsUserInsert = false;
         m.IsServerMessage = false;
@@ -779,6 +786,9 @@ public final class ZIMChatService {
             totalUnreadChanged(peer, before);
         } else {
             peer.pendingMessages.add(rm);
+            if (theirsAdded) {
+                peer.pendingAdded.add(key(theirs.id, theirs.type));
+            }
         }
     }
 

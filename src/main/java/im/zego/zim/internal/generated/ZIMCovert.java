@@ -133,6 +133,7 @@ import im.zego.zim.enums.ZIMCommunityMemberChangeState;
 import im.zego.zim.enums.ZIMCommunityMemberEnterType;
 import im.zego.zim.enums.ZIMCommunityMemberMuteType;
 import im.zego.zim.enums.ZIMCommunityMessageNotificationStatus;
+import im.zego.zim.enums.ZIMConversationEvent;
 import im.zego.zim.enums.ZIMConversationListChangeAction;
 import im.zego.zim.enums.ZIMConversationNotificationStatus;
 import im.zego.zim.enums.ZIMConversationType;
@@ -1432,6 +1433,7 @@ public final class ZIMCovert {
             return null;
         }
         ZIMConversationChangeInfo info = new ZIMConversationChangeInfo();
+        info.event = ZIMConversationEvent.getZIMConversationEvent(gen.Event);
         info.action = ZIMConversationListChangeAction.getZIMConversationListChangeAction(gen.Action);
         info.conversation = getConversation(gen.Conversation);
         return info;

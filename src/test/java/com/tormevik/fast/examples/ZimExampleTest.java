@@ -1,0 +1,84 @@
+package com.tormevik.fast.examples;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import im.zego.zim.ZIM;
+import im.zego.zim.entity.ZIMLoginConfig;
+import im.zego.zim.internal.generated.ZIMChatService;
+
+/** The ZIM jobs through the example: two instances on the native core's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ZimExampleTest {
+    private final ZimExample example = new ZimExample("alice", "bob");
+
+    @Before
+    public void freshService() {
+        ZIMChatService.get().reset();
+    }
+
+    /** Message ids run on across tests, so they are compared as "#". */
+    private void assertPrinted(String... lines) {
+        String out = example.out.toString().replaceAll("#\\d+", "#");
+        for (String line : lines) {
+            String expected = line.replaceAll("#\\d+", "#");
+            assertTrue("missing: " + expected + "\n" + out, out.contains(expected + "\n"));
+        }
+    }
+
+    @Test
+    public void setupCreatesTwoInstancesAndDestroysThem() {
+        example.setup();
+        assertPrinted("version 3.2.0.4464", "created true true, two instances");
+        assertEquals(example.zimB, ZIM.getInstance());
+        example.login();
+        example.teardown();
+        assertPrinted("alice event connection DISCONNECTED SUCCESS", "destroyed");
+    }
+
+    @Test
+    public void loginRenewsTokensAndRefusesAnEmptyUser() {
+        example.setup();
+        example.login();
+        assertPrinted("alice event connection CONNECTING SUCCESS", "alice event connection CONNECTED SUCCESS", "alice login ok",
+            "bob login ok", "alice token renewed token-2 ok");
+        example.zimA.login("", new ZIMLoginConfig(), error -> example.print("empty login " + ZimExample.error(error)));
+        example.idle();
+        assertTrue(example.out.toString(), example.out.toString().matches("(?s).*empty login error \\d+ .*"));
+    }
+
+    @Test
+    public void messagesGoBetweenTheUsers() {
+        example.setup();
+        example.login();
+        example.messages();
+        assertPrinted("bob event received from alice [#1 alice->alice \"hello bob\"]",
+            "bob event received from alice [#2 alice->alice command typing]",
+            "alice event received from bob [#3 bob->bob custom 3 \"{\"sticker\":7}\"]",
+            "alice sent #0 alice-> \"nobody\" error 6000001 conversationID is empty",
+            "alice history with bob [#1 alice->bob \"hello bob\", #3 bob->bob custom 3 \"{\"sticker\":7}\"] ok",
+            "bob read receipt sent ok", "alice event receipt #1 DONE", "alice event reaction 👍 x1 on #1",
+            "bob event pin PINNED #1 alice->alice \"hello bob\"", "alice search \"hello\" [#1 alice->bob \"hello bob\"] ok",
+            "alice inserted #4 alice->bob \"a local note\" ok", "alice event revoked [#3 bob->bob REVOKE]",
+            "alice history with bob [#3 bob->bob REVOKE, #4 alice->bob \"a local note\"] ok");
+    }
+
+    @Test
+    public void conversationsFollowTheMessages() {
+        example.setup();
+        example.login();
+        example.messages();
+        example.conversations();
+        assertPrinted("bob conversations 1 ok",
+            "bob conversation alice unread 0 pinned DO_NOT_DISTURB draft \"see you\" last #3 bob->alice REVOKE ok",
+            "bob conversation nobody error 6000603 conversation nobody does not exist",
+            "bob conversation search \"hello\" 1 ok",
+            "bob event conversation DELETED alice unread 0 pinned DO_NOT_DISTURB draft \"see you\" last #3 bob->alice REVOKE",
+            "bob conversations 0 ok");
+    }
+}
