@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (value selected by kind; k: the djinni outlined thrower).
+// An R8-merged class: a value selected by kind, and k, the djinni generated code's outlined thrower.
 package i3;
 
 public class w_2 {
