@@ -53,34 +53,34 @@ public final class ZIMChatService {
     /** The version string the SDK jar checks in createZIM. */
     public static final String VERSION = "3.2.0.4464";
 
-    private static final ZIMChatService INSTANCE = new ZIMChatService();
+    static final ZIMChatService INSTANCE = new ZIMChatService();
 
     public static ZIMChatService get() {
         return INSTANCE;
     }
 
-    private static final int PEER = ZIMConversationType.PEER.value();
-    private static final int MAX_SEARCH_KEYWORDS = 5;
+    static final int PEER = ZIMConversationType.PEER.value();
+    static final int MAX_SEARCH_KEYWORDS = 5;
 
-    private ZIMGenCallbacks callbacks;
+    ZIMGenCallbacks callbacks;
 
-    private final LinkedHashMap<Long, Instance> instances = new LinkedHashMap<>();
-    private final HashMap<String, User> users = new HashMap<>();
-    private final HashMap<Long, Record> records = new HashMap<>();
+    final LinkedHashMap<Long, Instance> instances = new LinkedHashMap<>();
+    final HashMap<String, User> users = new HashMap<>();
+    final HashMap<Long, Record> records = new HashMap<>();
 
-    private long nextHandle = 1;
-    private long nextMessageID = 1;
-    private long nextLocalMessageID = 1;
-    private long nextOrderKey = 1;
-    private long lastTime;
+    long nextHandle = 1;
+    long nextMessageID = 1;
+    long nextLocalMessageID = 1;
+    long nextOrderKey = 1;
+    long lastTime;
 
-    private String logPath;
-    private long logSize;
-    private String cachePath;
-    private String pushID;
-    private final HashMap<String, String> advancedConfig = new HashMap<>();
-    private int geofencingType;
-    private ArrayList<Integer> geofencingAreas = new ArrayList<>();
+    String logPath;
+    long logSize;
+    String cachePath;
+    String pushID;
+    final HashMap<String, String> advancedConfig = new HashMap<>();
+    int geofencingType;
+    ArrayList<Integer> geofencingAreas = new ArrayList<>();
 
     private ZIMChatService() {
     }
@@ -177,9 +177,9 @@ public final class ZIMChatService {
 
     // ---------------------------------------------------------------- helpers
 
-    private static final Field[] MESSAGE_FIELDS = messageFields();
+    static final Field[] MESSAGE_FIELDS = messageFields();
 
-    private static Field[] messageFields() {
+    static Field[] messageFields() {
         ArrayList<Field> list = new ArrayList<>();
         for (Field f : ZIMGenMessage.class.getDeclaredFields()) {
             int mod = f.getModifiers();
@@ -215,7 +215,7 @@ public final class ZIMChatService {
         return dst;
     }
 
-    private static ArrayList<ZIMGenMessage> copies(List<ZIMGenMessage> list) {
+    static ArrayList<ZIMGenMessage> copies(List<ZIMGenMessage> list) {
         ArrayList<ZIMGenMessage> out = new ArrayList<>();
         for (ZIMGenMessage m : list) {
             out.add(copy(m));
@@ -223,23 +223,23 @@ public final class ZIMChatService {
         return out;
     }
 
-    private static ZIMGenError ok() {
+    static ZIMGenError ok() {
         return new ZIMGenError("", ZIMErrorCode.SUCCESS.value());
     }
 
-    private static ZIMGenError error(ZIMErrorCode code, String message) {
+    static ZIMGenError error(ZIMErrorCode code, String message) {
         return new ZIMGenError(message, code.value());
     }
 
-    private static boolean isEmpty(String s) {
+    static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
-    private static String nonNull(String s) {
+    static String nonNull(String s) {
         return s == null ? "" : s;
     }
 
-    private long now() {
+    long now() {
         long t = System.currentTimeMillis();
         if (t <= lastTime) {
             t = lastTime + 1;
@@ -248,7 +248,7 @@ public final class ZIMChatService {
         return t;
     }
 
-    private User user(String userID) {
+    User user(String userID) {
         User u = users.get(userID);
         if (u == null) {
             u = new User(userID);
@@ -258,7 +258,7 @@ public final class ZIMChatService {
     }
 
     /** The user logged in on the handle, or null. */
-    private User me(long handle) {
+    User me(long handle) {
         Instance inst = instances.get(handle);
         if (inst == null || inst.userID == null) {
             return null;
@@ -267,7 +267,7 @@ public final class ZIMChatService {
     }
 
     /** Null when the handle has a logged-in user, else the error to answer with. */
-    private ZIMGenError checkLoggedIn(long handle) {
+    ZIMGenError checkLoggedIn(long handle) {
         Instance inst = instances.get(handle);
         if (inst == null) {
             return error(ZIMErrorCode.ENGINE_NOT_INIT, "no ZIM instance for this handle");
@@ -279,7 +279,7 @@ public final class ZIMChatService {
     }
 
     /** Null when the conversation ID and type name something this service can hold. */
-    private ZIMGenError checkConversationTarget(String conversationID, int conversationType) {
+    ZIMGenError checkConversationTarget(String conversationID, int conversationType) {
         if (isEmpty(conversationID)) {
             return error(ZIMErrorCode.PARAMS_INVALID, "conversationID is empty");
         }
@@ -298,11 +298,11 @@ public final class ZIMChatService {
         return error(ZIMErrorCode.PARAMS_INVALID, "invalid conversation type " + conversationType);
     }
 
-    private static String key(String conversationID, int conversationType) {
+    static String key(String conversationID, int conversationType) {
         return conversationType + ":" + conversationID;
     }
 
-    private Conv conversation(User u, String conversationID, int conversationType, boolean create) {
+    Conv conversation(User u, String conversationID, int conversationType, boolean create) {
         String k = key(conversationID, conversationType);
         Conv c = u.conversations.get(k);
         if (c == null && create) {
@@ -313,13 +313,13 @@ public final class ZIMChatService {
     }
 
     /** The conversation if it is in the user's list, else null. */
-    private Conv listedConversation(User u, String conversationID, int conversationType) {
+    Conv listedConversation(User u, String conversationID, int conversationType) {
         Conv c = conversation(u, conversationID, conversationType, false);
         return c != null && c.listed ? c : null;
     }
 
     /** Stores the message as the newest one of the conversation; returns true if the conversation was not listed before. */
-    private boolean append(Conv c, ZIMGenMessage m) {
+    boolean append(Conv c, ZIMGenMessage m) {
         m.MessageSeq = c.nextSeq++;
         m.ConversationSeq = m.MessageSeq;
         m.OrderKey = nextOrderKey++;
@@ -330,11 +330,11 @@ public final class ZIMChatService {
         return added;
     }
 
-    private static ZIMGenMessage lastMessage(Conv c) {
+    static ZIMGenMessage lastMessage(Conv c) {
         return c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1);
     }
 
-    private ZIMGenConversation snapshot(Conv c) {
+    ZIMGenConversation snapshot(Conv c) {
         ZIMGenConversation g = new ZIMGenConversation();
         g.ConversationID = c.id;
         g.Type = c.type;
@@ -358,7 +358,7 @@ public final class ZIMChatService {
     }
 
     /** A conversation object for answers about a conversation this user doesn't have. */
-    private static ZIMGenConversation emptyConversation(String conversationID, int conversationType) {
+    static ZIMGenConversation emptyConversation(String conversationID, int conversationType) {
         ZIMGenConversation g = new ZIMGenConversation();
         g.ConversationID = conversationID;
         g.Type = conversationType;
@@ -373,7 +373,7 @@ public final class ZIMChatService {
         return g;
     }
 
-    private int totalUnread(User u) {
+    int totalUnread(User u) {
         int total = 0;
         for (Conv c : u.conversations.values()) {
             if (c.listed && c.notificationStatus == ZIMConversationNotificationStatus.NOTIFY.value()) {
@@ -383,15 +383,15 @@ public final class ZIMChatService {
         return total;
     }
 
-    private void conversationAdded(User u, Conv c) {
+    void conversationAdded(User u, Conv c) {
         conversationChanged(u, c, ZIMConversationEvent.ADDED.value(), ZIMConversationListChangeAction.ADDED.value());
     }
 
-    private void conversationUpdated(User u, Conv c) {
+    void conversationUpdated(User u, Conv c) {
         conversationChanged(u, c, ZIMConversationEvent.UPDATED.value(), ZIMConversationListChangeAction.UPDATED.value());
     }
 
-    private void conversationChanged(User u, Conv c, int event, int action) {
+    void conversationChanged(User u, Conv c, int event, int action) {
         if (u.handle == 0 || callbacks == null) {
             return;
         }
@@ -400,7 +400,7 @@ public final class ZIMChatService {
         callbacks.onConversationChanged(u.handle, list);
     }
 
-    private void totalUnreadChanged(User u, int before) {
+    void totalUnreadChanged(User u, int before) {
         int after = totalUnread(u);
         if (after != before && u.handle != 0 && callbacks != null) {
             callbacks.onConversationTotalUnreadMessageCountUpdated(u.handle, after);
@@ -408,7 +408,7 @@ public final class ZIMChatService {
     }
 
     /** The user's stored copy of the message the app passed back, or null. */
-    private ZIMGenMessage storedCopy(User u, ZIMGenMessage ref) {
+    ZIMGenMessage storedCopy(User u, ZIMGenMessage ref) {
         if (ref == null) {
             return null;
         }
@@ -428,7 +428,7 @@ public final class ZIMChatService {
         return null;
     }
 
-    private ZIMGenMessage storedCopyIn(User u, ZIMGenMessage ref, String conversationID, int conversationType) {
+    ZIMGenMessage storedCopyIn(User u, ZIMGenMessage ref, String conversationID, int conversationType) {
         ZIMGenMessage m = storedCopy(u, ref);
         if (m == null || m.ConversationType != conversationType || !m.ConversationID.equals(conversationID)) {
             return null;
@@ -436,7 +436,7 @@ public final class ZIMChatService {
         return m;
     }
 
-    private void deliverReceived(User u, List<ZIMGenMessage> messages, boolean offline) {
+    void deliverReceived(User u, List<ZIMGenMessage> messages, boolean offline) {
         if (u.handle == 0 || callbacks == null || messages.isEmpty()) {
             return;
         }
@@ -657,7 +657,7 @@ public final class ZIMChatService {
 
     // ---------------------------------------------------------------- messages
 
-    private static ZIMGenError checkContent(ZIMGenMessage m) {
+    static ZIMGenError checkContent(ZIMGenMessage m) {
         int type = m.Type;
         if (type == ZIMMessageType.TEXT.value() || type == ZIMMessageType.BARRAGE.value()) {
             return isEmpty(m.Message) ? error(ZIMErrorCode.PARAMS_INVALID, "the message text is empty") : null;
@@ -672,7 +672,7 @@ public final class ZIMChatService {
         return null;
     }
 
-    private static int mentionType(ZIMGenMessage m, String userID) {
+    static int mentionType(ZIMGenMessage m, String userID) {
         boolean me = m.MentionedUserIDs != null && m.MentionedUserIDs.contains(userID);
         if (m.IsMentionAll) {
             return me ? ZIMMessageMentionedType.MENTION_ALL_AND_ME.value() : ZIMMessageMentionedType.MENTION_ALL.value();
@@ -989,7 +989,7 @@ public final class ZIMChatService {
         }
     }
 
-    private void turnIntoRevoke(ZIMGenMessage m, String operator, String revokeExtendedData, long time) {
+    void turnIntoRevoke(ZIMGenMessage m, String operator, String revokeExtendedData, long time) {
         m.OriginalMessageType = m.Type;
         m.OriginalTextMessage = m.Type == ZIMMessageType.TEXT.value() ? nonNull(m.Message) : "";
         m.Type = ZIMMessageType.REVOKE.value();
@@ -1101,7 +1101,7 @@ public final class ZIMChatService {
 
     // ---------------------------------------------------------------- read receipts
 
-    private static ZIMGenMessageReceiptInfo receiptInfo(ZIMGenMessage m, Record r, boolean selfOperated) {
+    static ZIMGenMessageReceiptInfo receiptInfo(ZIMGenMessage m, Record r, boolean selfOperated) {
         return new ZIMGenMessageReceiptInfo(m.ReceiptStatus, m.MessageID, m.ConversationID, m.ConversationType,
                 0, 0, 0, selfOperated, r == null ? 0 : r.readTime);
     }
@@ -1244,7 +1244,7 @@ public final class ZIMChatService {
 
     // ---------------------------------------------------------------- reactions
 
-    private ZIMGenMessageReaction reaction(Record r, String reactionType, ZIMGenMessage viewerCopy, String viewerID) {
+    ZIMGenMessageReaction reaction(Record r, String reactionType, ZIMGenMessage viewerCopy, String viewerID) {
         ZIMGenMessageReaction g = new ZIMGenMessageReaction();
         g.ConversationID = viewerCopy.ConversationID;
         g.ConversationType = viewerCopy.ConversationType;
@@ -1266,7 +1266,7 @@ public final class ZIMChatService {
         return g;
     }
 
-    private void refreshReactions(Record r) {
+    void refreshReactions(Record r) {
         for (Map.Entry<String, ZIMGenMessage> entry : r.copies.entrySet()) {
             ArrayList<ZIMGenMessageReaction> list = new ArrayList<>();
             for (String type : r.reactions.keySet()) {
@@ -1276,7 +1276,7 @@ public final class ZIMChatService {
         }
     }
 
-    private static ZIMGenMessageReaction failedReaction(String reactionType, ZIMGenMessage message) {
+    static ZIMGenMessageReaction failedReaction(String reactionType, ZIMGenMessage message) {
         ZIMGenMessageReaction g = new ZIMGenMessageReaction();
         g.ReactionType = reactionType;
         g.UserInfos = new ArrayList<>();
@@ -1289,7 +1289,7 @@ public final class ZIMChatService {
         return g;
     }
 
-    private void reactionsChanged(Record r, String reactionType, String operator, int action, int sumCount) {
+    void reactionsChanged(Record r, String reactionType, String operator, int action, int sumCount) {
         ZIMGenCallbacks cb = callbacks;
         for (Map.Entry<String, ZIMGenMessage> entry : r.copies.entrySet()) {
             if (entry.getKey().equals(operator)) {
@@ -1475,7 +1475,7 @@ public final class ZIMChatService {
 
     // ---------------------------------------------------------------- search
 
-    private static boolean matches(ZIMGenMessage m, List<String> keywords, List<Integer> messageTypes, List<Integer> subMessageTypes,
+    static boolean matches(ZIMGenMessage m, List<String> keywords, List<Integer> messageTypes, List<Integer> subMessageTypes,
                                    List<String> senderUserIDs, long startTime, long endTime) {
         if (messageTypes != null && !messageTypes.isEmpty() && !messageTypes.contains(m.Type)) {
             return false;
@@ -1553,7 +1553,7 @@ public final class ZIMChatService {
         cb.onMessagesSearched(handle, conversationID, conversationType, copies(result), next, ok(), sequence);
     }
 
-    private ArrayList<Conv> sortedConversations(User u) {
+    ArrayList<Conv> sortedConversations(User u) {
         ArrayList<Conv> list = new ArrayList<>();
         for (Conv c : u.conversations.values()) {
             if (c.listed) {
@@ -1622,7 +1622,7 @@ public final class ZIMChatService {
 
     // ---------------------------------------------------------------- conversations
 
-    private ArrayList<ZIMGenConversation> page(List<Conv> list, ZIMGenConversationQueryConfig config) {
+    ArrayList<ZIMGenConversation> page(List<Conv> list, ZIMGenConversationQueryConfig config) {
         int start = 0;
         ZIMGenConversation anchor = config.NextConversation;
         if (anchor != null && !anchor.IsNullFromJava && !isEmpty(anchor.ConversationID)) {
@@ -1641,7 +1641,7 @@ public final class ZIMChatService {
         return out;
     }
 
-    private ZIMGenError checkQueryConfig(long handle, ZIMGenConversationQueryConfig config) {
+    ZIMGenError checkQueryConfig(long handle, ZIMGenConversationQueryConfig config) {
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null && (config == null || config.IsNullFromJava || config.Count <= 0)) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "the query count must be positive");
@@ -1726,7 +1726,7 @@ public final class ZIMChatService {
     }
 
     /** Null with the conversation in found[0], or the error for a request about it. */
-    private ZIMGenError findConversation(long handle, String conversationID, int conversationType, Conv[] found) {
+    ZIMGenError findConversation(long handle, String conversationID, int conversationType, Conv[] found) {
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
             e = checkConversationTarget(conversationID, conversationType);
@@ -1828,7 +1828,7 @@ public final class ZIMChatService {
         }
     }
 
-    private static boolean clearUnread(Conv c) {
+    static boolean clearUnread(Conv c) {
         ZIMGenMessage last = lastMessage(c);
         long readSeq = last == null ? c.readMessageSeq : last.MessageSeq;
         boolean changed = c.unread != 0 || !c.mentions.isEmpty() || c.readMessageSeq != readSeq;
