@@ -26,8 +26,9 @@ import im.zego.zim.enums.ZIMConversationType;
 
 /**
  * The ZIM example: two instances in one process, logged in as the two user IDs given, run setup,
- * login, messages and conversations against the native core's stand-in, printing every callback and
- * event. Run: see README.
+ * login, messages and conversations, then users, media, rooms, groups, friends, calls and
+ * communities (the Zim*Example parts) against the native core's stand-in, printing every callback
+ * and event. Run: see README.
  */
 public final class ZimExample {
     private static final ZIMConversationType PEER = ZIMConversationType.PEER;
@@ -58,6 +59,13 @@ public final class ZimExample {
             example.login();
             example.messages();
             example.conversations();
+            ZimUsersExample.run(example);
+            ZimMediaExample.run(example);
+            ZimRoomsExample.run(example);
+            ZimGroupsExample.run(example);
+            ZimFriendsExample.run(example);
+            ZimCallsExample.run(example);
+            ZimCommunitiesExample.run(example);
             example.teardown();
             System.out.print(example.out);
         }

@@ -85,8 +85,15 @@ public final class ZIMChatService {
     private ZIMChatService() {
     }
 
-    /** Forgets every instance, user, conversation and message (the counters keep running). */
+    /** Forgets every instance, user, conversation and message, and the domain services' state (the counters keep running). */
     public synchronized void reset() {
+        ZIMUsersService.get().reset();
+        ZIMMediaService.get().reset();
+        ZIMRoomsService.get().reset();
+        ZIMGroupsService.get().reset();
+        ZIMFriendsService.get().reset();
+        ZIMCallsService.get().reset();
+        ZIMCommunitiesService.get().reset();
         callbacks = null;
         instances.clear();
         users.clear();
@@ -490,6 +497,7 @@ public final class ZIMChatService {
             User u = users.get(inst.userID);
             if (u != null && u.handle == handle) {
                 u.handle = 0;
+                ZIMUsersService.get().onlineStatusChanged(u.userID);
             }
         }
     }
@@ -589,6 +597,7 @@ public final class ZIMChatService {
         u.handle = handle;
         cb.onConnectionStateChanged(handle, ZIMConnectionState.CONNECTED.value(), ZIMConnectionEvent.SUCCESS.value(), "{}");
         cb.onLoggedIn(handle, ok(), sequence);
+        ZIMUsersService.get().onlineStatusChanged(userID);
 
         // What arrived while the user was offline.
         if (!u.pendingMessages.isEmpty()) {
@@ -636,6 +645,9 @@ public final class ZIMChatService {
         if (callbacks != null) {
             callbacks.onConnectionStateChanged(handle, ZIMConnectionState.DISCONNECTED.value(), ZIMConnectionEvent.SUCCESS.value(), "{}");
         }
+        if (u != null && u.handle == 0) {
+            ZIMUsersService.get().onlineStatusChanged(u.userID);
+        }
     }
 
     public synchronized void renewToken(long handle, String token, int sequence) {
@@ -668,6 +680,9 @@ public final class ZIMChatService {
         }
         if (type == ZIMMessageType.UNKNOWN.value() || type == ZIMMessageType.REVOKE.value() || type == ZIMMessageType.TIPS.value()) {
             return error(ZIMErrorCode.PARAMS_INVALID, "messages of type " + type + " can't be sent");
+        }
+        if (ZIMMediaService.isMedia(type)) {
+            return ZIMMediaService.checkLocalFile(m);
         }
         return null;
     }
@@ -724,6 +739,16 @@ public final class ZIMChatService {
         m.PinnedTime = 0;
         cb.onMessageAttach(handle, copy(m), sequence);
 
+        if (ZIMMediaService.isMedia(m.Type)) {
+            // The file goes up before the message: progress under this sequence, then the file fields.
+            e = ZIMMediaService.get().upload(cb, handle, m, sequence);
+            if (e != null) {
+                m.SentStatus = ZIMMessageSentStatus.FAILED.value();
+                cb.onMessageSent(handle, e, copy(m), sequence);
+                return;
+            }
+        }
+
         m.MessageID = nextMessageID++;
         m.SentStatus = ZIMMessageSentStatus.SUCCESS.value();
         m.ReceiptStatus = hasConfig && config.HasReadReceipt
@@ -763,6 +788,9 @@ public final class ZIMChatService {
         rm.Direction = ZIMMessageDirection.RECEIVE.value();
         rm.ConversationID = me.userID;
         rm.LocalMessageId = nextLocalMessageID++;
+        if (ZIMMediaService.isMedia(rm.Type)) {
+            ZIMMediaService.clearLocalPaths(rm);
+        }
         Conv theirs = conversation(peer, me.userID, conversationType, true);
         int before = totalUnread(peer);
         boolean theirsAdded = append(theirs, rm);
