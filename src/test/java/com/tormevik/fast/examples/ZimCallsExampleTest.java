@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import im.zego.zim.internal.generated.ZIMCallsService;
 import im.zego.zim.internal.generated.ZIMChatService;
 
 /** Call invitations through the example: general and advanced calls between the two users and a third. */
@@ -18,7 +17,6 @@ public class ZimCallsExampleTest {
     @Before
     public void freshServices() {
         ZIMChatService.get().reset();
-        ZIMCallsService.get().reset();
     }
 
     @Test

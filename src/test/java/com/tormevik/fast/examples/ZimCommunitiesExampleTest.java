@@ -1,6 +1,5 @@
 package com.tormevik.fast.examples;
 
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -8,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import im.zego.zim.internal.generated.ZIMChatService;
-import im.zego.zim.internal.generated.ZIMCommunitiesService;
 
 /** The communities job through the example: two instances on the native core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,24 +16,15 @@ public class ZimCommunitiesExampleTest {
     @Before
     public void freshServices() {
         ZIMChatService.get().reset();
-        ZIMCommunitiesService.get().reset();
     }
 
-    /** Message ids run on across tests, so they are compared as "#" (application ids restart with the service). */
-    private void assertPrinted(String... lines) {
-        String out = example.out.toString().replaceAll("#\\d+", "#");
-        for (String line : lines) {
-            String expected = line.replaceAll("#\\d+", "#");
-            assertTrue("missing: " + expected + "\n" + out, out.contains(expected + "\n"));
-        }
-    }
 
     @Test
     public void communitiesChannelsMembersAndApplications() {
         example.setup();
         example.login();
         ZimCommunitiesExample.run(example);
-        assertPrinted(
+        example.assertPrinted(
             "alice created guild-1 \"Guild\" notice \"Welcome\" owner alice members 1 ANY NOTIFY ok",
             "alice created guild-1 error 6001003 community guild-1 already exists",
             "bob joined guild-1 \"Guild\" notice \"Welcome\" owner alice members 2 ANY NOTIFY ok",

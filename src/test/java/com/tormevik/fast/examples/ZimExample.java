@@ -71,6 +71,15 @@ public final class ZimExample {
         }
     }
 
+    /** Asserts that each line was printed; message ids run on across tests, so they are compared as "#". */
+    public void assertPrinted(String... lines) {
+        String printed = out.toString().replaceAll("#\\d+", "#");
+        for (String line : lines) {
+            String expected = line.replaceAll("#\\d+", "#");
+            org.junit.Assert.assertTrue("missing: " + expected + "\n" + printed, printed.contains(expected + "\n"));
+        }
+    }
+
     void print(String line) {
         out.append(line).append('\n');
     }

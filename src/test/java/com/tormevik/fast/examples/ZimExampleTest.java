@@ -22,30 +22,22 @@ public class ZimExampleTest {
         ZIMChatService.get().reset();
     }
 
-    /** Message ids run on across tests, so they are compared as "#". */
-    private void assertPrinted(String... lines) {
-        String out = example.out.toString().replaceAll("#\\d+", "#");
-        for (String line : lines) {
-            String expected = line.replaceAll("#\\d+", "#");
-            assertTrue("missing: " + expected + "\n" + out, out.contains(expected + "\n"));
-        }
-    }
 
     @Test
     public void setupCreatesTwoInstancesAndDestroysThem() {
         example.setup();
-        assertPrinted("version 3.2.0.4464", "created true true, two instances");
+        example.assertPrinted("version 3.2.0.4464", "created true true, two instances");
         assertEquals(example.zimB, ZIM.getInstance());
         example.login();
         example.teardown();
-        assertPrinted("alice event connection DISCONNECTED SUCCESS", "destroyed");
+        example.assertPrinted("alice event connection DISCONNECTED SUCCESS", "destroyed");
     }
 
     @Test
     public void loginRenewsTokensAndRefusesAnEmptyUser() {
         example.setup();
         example.login();
-        assertPrinted("alice event connection CONNECTING SUCCESS", "alice event connection CONNECTED SUCCESS", "alice login ok",
+        example.assertPrinted("alice event connection CONNECTING SUCCESS", "alice event connection CONNECTED SUCCESS", "alice login ok",
             "bob login ok", "alice token renewed token-2 ok");
         example.zimA.login("", new ZIMLoginConfig(), error -> example.print("empty login " + ZimExample.error(error)));
         example.idle();
@@ -57,7 +49,7 @@ public class ZimExampleTest {
         example.setup();
         example.login();
         example.messages();
-        assertPrinted("bob event received from alice [#1 alice->alice \"hello bob\"]",
+        example.assertPrinted("bob event received from alice [#1 alice->alice \"hello bob\"]",
             "bob event received from alice [#2 alice->alice command typing]",
             "alice event received from bob [#3 bob->bob custom 3 \"{\"sticker\":7}\"]",
             "alice sent #0 alice-> \"nobody\" error 6000001 conversationID is empty",
@@ -74,7 +66,7 @@ public class ZimExampleTest {
         example.login();
         example.messages();
         example.conversations();
-        assertPrinted("bob conversations 1 ok",
+        example.assertPrinted("bob conversations 1 ok",
             "bob conversation alice unread 0 pinned DO_NOT_DISTURB draft \"see you\" last #3 bob->alice REVOKE ok",
             "bob conversation nobody error 6000603 conversation nobody does not exist",
             "bob conversation search \"hello\" 1 ok",

@@ -1,6 +1,5 @@
 package com.tormevik.fast.examples;
 
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -8,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import im.zego.zim.internal.generated.ZIMChatService;
-import im.zego.zim.internal.generated.ZIMFriendsService;
 
 /** Friends and the blacklist through the example, on the native core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,22 +16,15 @@ public class ZimFriendsExampleTest {
     @Before
     public void freshService() {
         ZIMChatService.get().reset();
-        ZIMFriendsService.get().reset();
     }
 
-    private void assertPrinted(String... lines) {
-        String out = example.out.toString();
-        for (String line : lines) {
-            assertTrue("missing: " + line + "\n" + out, out.contains(line + "\n"));
-        }
-    }
 
     @Test
     public void friendsApplicationsAndBlacklist() {
         example.setup();
         example.login();
         ZimFriendsExample.run(example);
-        assertPrinted(
+        example.assertPrinted(
             "alice added friend bob alias \"Bobby\" {k0=school} wording \"hi bob\" ok",
             "alice event friend list ADDED [bob alias \"Bobby\" {k0=school} wording \"hi bob\"]",
             "bob event friend list ADDED [alice wording \"hi bob\"]",

@@ -1,6 +1,5 @@
 package com.tormevik.fast.examples;
 
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -8,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import im.zego.zim.internal.generated.ZIMChatService;
-import im.zego.zim.internal.generated.ZIMGroupsService;
 
 /** The groups job through the example: two instances on the native core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,22 +16,15 @@ public class ZimGroupsExampleTest {
     @Before
     public void freshService() {
         ZIMChatService.get().reset();
-        ZIMGroupsService.get().reset();
     }
 
-    private void assertPrinted(String... lines) {
-        String out = example.out.toString();
-        for (String line : lines) {
-            assertTrue("missing: " + line + "\n" + out, out.contains(line + "\n"));
-        }
-    }
 
     @Test
     public void groupsRunBetweenTheUsers() {
         example.setup();
         example.login();
         ZimGroupsExample.run(example);
-        assertPrinted(
+        example.assertPrinted(
             "alice created hikers \"Hikers\" notice \"Bring water\" attributes {trail=north} join ANY beInvite NONE mute NONE"
                 + " members [alice role 1 (CREATED by alice), bob role 3 (INVITED by alice)] failed [ 6000001] ok",
             "bob event group ENTER CREATED by alice (role 1): hikers \"Hikers\" notice \"Bring water\" attributes {trail=north} join ANY beInvite NONE mute NONE",

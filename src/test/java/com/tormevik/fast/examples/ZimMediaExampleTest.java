@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import im.zego.zim.internal.generated.ZIMChatService;
-import im.zego.zim.internal.generated.ZIMMediaService;
 
 /** Media messages through the example: upload on send, receive, download into the receiver's cache. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,6 @@ public class ZimMediaExampleTest {
     @Before
     public void freshService() {
         ZIMChatService.get().reset();
-        ZIMMediaService.get().reset();
     }
 
     /** Message ids and file UIDs run on across tests, so they are compared as "#" and "zimfile-". */

@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import im.zego.zim.internal.generated.ZIMChatService;
-import im.zego.zim.internal.generated.ZIMRoomsService;
 
 /** Rooms through the example: two users in rooms on the native core's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,6 @@ public class ZimRoomsExampleTest {
     @Before
     public void freshService() {
         ZIMChatService.get().reset();
-        ZIMRoomsService.get().reset();
     }
 
     @Test

@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import im.zego.zim.internal.generated.ZIMChatService;
-import im.zego.zim.internal.generated.ZIMUsersService;
 
 /** The users job through the example: own info, custom status, subscriptions and the push rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,6 @@ public class ZimUsersExampleTest {
     @Before
     public void freshService() {
         ZIMChatService.get().reset();
-        ZIMUsersService.get().reset();
     }
 
     @Test
