@@ -1,13 +1,13 @@
 package im.zego.zpns_flutter;
 
-import uf.b_2;
+import embedding.EngineInstance;
 
 /**
  * Implementations receive the registrar passed to registerWith.
  */
 public interface ZPNsPluginRegistrantCallback {
     /**
-     * Registers plugins on the given {@code b_2}.
+     * Registers plugins on the given engine plugin registry.
      */
-    void registerWith(b_2 registrar);
+    void registerWith(EngineInstance.Plugins registrar);
 }

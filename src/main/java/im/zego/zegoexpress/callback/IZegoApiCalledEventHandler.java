@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback handler of API call results.
+ */
+public abstract class IZegoApiCalledEventHandler {
+}

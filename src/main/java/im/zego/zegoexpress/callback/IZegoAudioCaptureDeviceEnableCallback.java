@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback for the result of enabling or disabling the audio capture device.
+ */
+public interface IZegoAudioCaptureDeviceEnableCallback {
+}

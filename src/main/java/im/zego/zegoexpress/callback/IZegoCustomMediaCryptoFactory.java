@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Factory of custom media encryption.
+ */
+public interface IZegoCustomMediaCryptoFactory {
+}

@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback handler of custom video rendering.
+ */
+public abstract class IZegoCustomVideoRenderHandler {
+}

@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback handler of data recording events.
+ */
+public abstract class IZegoDataRecordEventHandler {
+}

@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback for the result of starting a mix stream task.
+ */
+public interface IZegoMixerStartCallback {
+}

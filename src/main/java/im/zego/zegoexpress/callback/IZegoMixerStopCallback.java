@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback for the result of stopping a mix stream task.
+ */
+public interface IZegoMixerStopCallback {
+}

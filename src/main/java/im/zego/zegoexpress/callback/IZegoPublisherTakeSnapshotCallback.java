@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback for the result of taking a snapshot of the published stream.
+ */
+public interface IZegoPublisherTakeSnapshotCallback {
+}

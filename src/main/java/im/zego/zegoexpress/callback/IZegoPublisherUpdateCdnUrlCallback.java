@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback for the result of adding or removing a CDN URL.
+ */
+public interface IZegoPublisherUpdateCdnUrlCallback {
+}

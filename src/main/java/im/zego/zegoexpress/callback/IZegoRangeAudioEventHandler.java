@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback handler of range audio events.
+ */
+public abstract class IZegoRangeAudioEventHandler {
+}

@@ -1,0 +1,7 @@
+package im.zego.zegoexpress.callback;
+
+/**
+ * Callback for the result of setting room extra information.
+ */
+public interface IZegoRoomSetRoomExtraInfoCallback {
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Auto mix stream task object
+ */
+public class ZegoAutoMixerTask {
+
+    public ZegoAutoMixerTask() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Beautify option
+ */
+public class ZegoBeautifyOption {
+
+    public ZegoBeautifyOption() {
+    }
+}

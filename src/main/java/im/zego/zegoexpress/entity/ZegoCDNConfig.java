@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * CDN configuration
+ */
+public class ZegoCDNConfig {
+
+    public ZegoCDNConfig() {
+    }
+}

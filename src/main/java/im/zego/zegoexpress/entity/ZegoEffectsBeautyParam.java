@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Effects beauty parameters
+ */
+public class ZegoEffectsBeautyParam {
+
+    public ZegoEffectsBeautyParam() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Network speed test configuration
+ */
+public class ZegoNetworkSpeedTestConfig {
+
+    public ZegoNetworkSpeedTestConfig() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Proxy information
+ */
+public class ZegoProxyInfo {
+
+    public ZegoProxyInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Dual stream publishing configuration
+ */
+public class ZegoPublishDualStreamConfig {
+
+    public ZegoPublishDualStreamConfig() {
+    }
+}

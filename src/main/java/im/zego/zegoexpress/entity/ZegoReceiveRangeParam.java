@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Audio receive range of range audio
+ */
+public class ZegoReceiveRangeParam {
+
+    public ZegoReceiveRangeParam() {
+    }
+}

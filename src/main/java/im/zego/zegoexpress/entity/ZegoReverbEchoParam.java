@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Audio reverberation echo parameters
+ */
+public class ZegoReverbEchoParam {
+
+    public ZegoReverbEchoParam() {
+    }
+}

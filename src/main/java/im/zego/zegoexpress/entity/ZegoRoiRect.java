@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Region of interest rectangle
+ */
+public class ZegoRoiRect {
+
+    public ZegoRoiRect() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * SEI configuration
+ */
+public class ZegoSEIConfig {
+
+    public ZegoSEIConfig() {
+    }
+}

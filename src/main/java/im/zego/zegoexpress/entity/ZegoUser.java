@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * User object
+ */
+public class ZegoUser {
+
+    public ZegoUser() {
+    }
+}

@@ -1,0 +1,10 @@
+package im.zego.zegoexpress.entity;
+
+/**
+ * Watermark object
+ */
+public class ZegoWatermark {
+
+    public ZegoWatermark() {
+    }
+}

@@ -1,0 +1,63 @@
+package com.tormevik.fast.examples;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import im.zego.zpns.util.ZPNsConfig;
+
+/** The ZPNs push jobs through the example: FCM client stand-in, the app's receiver, the click activity. */
+@RunWith(RobolectricTestRunner.class)
+public class ZpnsExampleTest {
+    @Before
+    public void receiver() {
+        ZpnsExample.OUT.setLength(0);
+        ZpnsExample.installReceiver();
+    }
+
+    private static void assertPrinted(String regex) {
+        String out = ZpnsExample.OUT.toString();
+        assertTrue(regex + "\n" + out, out.matches("(?s).*" + regex + ".*"));
+    }
+
+    @Test
+    public void registrationSavesTheConfigAndReportsTokenAndPushID() {
+        ZpnsExample.register(new ZPNsConfig().enableFCMPush());
+        assertPrinted("registered FCM token [0-9a-f]{32} pushID rwABAQYC[A-Za-z0-9+/=]+ SUCCESS\nreloaded config: FCM true\n");
+        ZpnsExample.register(new ZPNsConfig());
+        assertPrinted("event error ZEGO REGISTER_FAILS\nreloaded config: FCM false\n");
+    }
+
+    @Test
+    public void aCustomDeviceTokenIsRegistered() {
+        ZpnsExample.customToken("my-own-token");
+        assertPrinted("registered FCM token my-own-token pushID rwABAQYCAwAMVVMxLjBteS1vd24tdG9rZW4AAgAA SUCCESS\n");
+    }
+
+    @Test
+    public void passThroughMessagesAndNotificationsReachTheReceiver() {
+        ZpnsExample.customToken("t");
+        ZpnsExample.messages();
+        assertPrinted("pass-through FCM payload \\{\"sync\":true\\}\narrived \"Bob\" \"are you there\\?\" payload \\{\"chat\":\"bob\"\\}\n");
+    }
+
+    @Test
+    public void aNotificationClickIsDispatchedAndTheActivityFinishes() {
+        ZpnsExample.customToken("t");
+        ZpnsExample.click("Alice", "hello", "{\"room\":7}");
+        assertPrinted("clicked \"Alice\" \"hello\" payload \\{\"room\":7\\}\nclick activity finished\n");
+    }
+
+    @Test
+    public void badgeNumberAndUnregister() {
+        ZpnsExample.register(new ZPNsConfig().enableFCMPush());
+        ZpnsExample.badgeAndUnregister(3);
+        assertPrinted("badge 3, token [0-9a-f]{32}\nunregistered, token null\n");
+        ZpnsExample.badgeAndUnregister(0);
+        assertEquals(true, ZpnsExample.OUT.toString().endsWith("badge 0, token null\nunregistered, token null\n"));
+    }
+}
