@@ -9,9 +9,9 @@ import scanning.ClientType;
 import scanning.LogDetails;
 
 public class ValueBundle {
-    // Load-event builder
+    // Log-event builder (load and detection events)
     public ClientType type;
-    public LogDetails details;
+    public Object details;
 
     // Calendar event
     public String summary;

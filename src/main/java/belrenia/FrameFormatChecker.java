@@ -5,9 +5,9 @@ import android.util.Log;
 
 import java.util.LinkedList;
 
-import checks.ObjectsUtil;
+import common.Checks;
 
-import frames.FrameImage;
+import image.InputImage;
 
 import logging.TagLogger;
 
@@ -24,7 +24,7 @@ public final class FrameFormatChecker {
    * Only frames with format -1 are counted. A warning is logged at most once per 5000 ms, and only
    * when five such frames arrive within 5000 ms.
    */
-  public void checkFrame(FrameImage image) {
+  public void checkFrame(InputImage image) {
     if (image.format != -1) {
       // Warn only if image is from Bitmap.
       return;
@@ -40,7 +40,7 @@ public final class FrameFormatChecker {
 
     if (timestamps.size() == 5) {
       Long oldest = timestamps.peekFirst();
-      ObjectsUtil.checkNotNull(oldest);
+      Checks.checkNotNull(oldest);
       // Frames at 0, 800, 1600, 2400 and 3200 ms span 3200 ms. That is under 5000, so a warning
       // fires.
       if (now - oldest < 5000) {

@@ -8,7 +8,7 @@ import barcode.scanner.BarcodeScanner;
 
 import app.platform.view.PlatformViewHandler;
 
-import cancellation.CancelToken;
+import holders.FlusherHolder;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
@@ -18,9 +18,9 @@ import logging.TagLogger;
 
 import runnables.SwitchTask;
 
-import tasks.TaskSource;
+import gmstasks.TaskCompletionSource;
 
-import checks.ObjectsUtil;
+import common.Checks;
 
 /**
  * Skeleton base class for ML Kit models based on Mobile Vision Infrastructure.
@@ -50,7 +50,7 @@ public abstract class MobileVisionBase<DetectionResultT>
 
     // The count is raised before scheduling, so close() sees the preload as pending.
     detector.pendingTasks.incrementAndGet();
-    CancelToken cancelToken = (CancelToken) resourceHolder.delegate;
+    FlusherHolder cancelToken = (FlusherHolder) resourceHolder.delegate;
     // The preload runs on the given executor. Its failures are only logged by
     // ModelPreloader.preloader.
     detector.scheduleTask(
@@ -78,8 +78,8 @@ public abstract class MobileVisionBase<DetectionResultT>
       currentLoad = true;
     }
     // currentLoad is true exactly when the detector has more than zero pending tasks.
-    ObjectsUtil.checkState(currentLoad);
-    TaskSource finishedTaskSource = new TaskSource();
+    Checks.checkState(currentLoad);
+    TaskCompletionSource finishedTaskSource = new TaskCompletionSource();
     SwitchTask closeTask =
         new SwitchTask(detectorToClose, 22, finishedTaskSource);
     // The close work is queued on the same executor that ran the preload.

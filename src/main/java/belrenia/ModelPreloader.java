@@ -13,7 +13,7 @@ import components.InstanceFactory;
 
 import registry.Container;
 
-import tasks.FailureListener;
+import app.payload.FailureListener;
 
 /**
  * Logs failed model preloads and serves as a factory for the component container.

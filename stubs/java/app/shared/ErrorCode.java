@@ -2,7 +2,17 @@
 package app.shared;
 
 public enum ErrorCode {
-    NO_ERROR,
-    UNKNOWN_ERROR,
-    MODEL_NOT_DOWNLOADED
+    NO_ERROR(0),
+    UNKNOWN_ERROR(1),
+    MODEL_NOT_DOWNLOADED(14);
+
+    private final int value;
+
+    ErrorCode(int value) {
+        this.value = value;
+    }
+
+    public int code() {
+        return value;
+    }
 }

@@ -4,12 +4,12 @@ import app.data.store.ThrottleListener;
 import app.data.store.AggregateLogRunnable;
 import app.data.store.TaskRunnable;
 
-import app.ipc.TaskDispatcher;
+import telemetry.TelemetryThrottle;
 
 import android.os.SystemClock;
 
 import async.TaskImpl;
-import async.TaskSource;
+import gmstasks.TaskCompletionSource;
 
 import executors.GuardedExecutor;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import handlers.CallbackHolder;
+import holders.FlusherHolder;
 
 import app.shared.LogEvent;
 import app.shared.LoggedBarcodeFormat;
@@ -66,7 +66,7 @@ public final class BarcodeScanner {
 
     public final BarcodeScannerOptions options;
 
-    public final TaskDispatcher metricsThrottle;
+    public final TelemetryThrottle metricsThrottle;
 
 
     public final AtomicBoolean closed = new AtomicBoolean(false);
@@ -83,7 +83,7 @@ public final class BarcodeScanner {
         this.options = barcodeScannerOptions;
         this.detector = barcodeDetector;
         this.logger = logger;
-        this.metricsThrottle = new TaskDispatcher(mlContext.getApplicationContext());
+        this.metricsThrottle = new TelemetryThrottle(mlContext.getApplicationContext());
     }
 
     /**
@@ -91,7 +91,7 @@ public final class BarcodeScanner {
      * is already complete.
      */
     public final TaskImpl scheduleTask(
-            Executor executor, Callable callable, CallbackHolder token) {
+            Executor executor, Callable callable, FlusherHolder token) {
         // Callers must have counted themselves in pendingTasks before scheduling, otherwise this
         // throws.
         Checks.checkState(this.pendingTasks.get() > 0);
@@ -104,7 +104,7 @@ public final class BarcodeScanner {
         }
 
         TokenSource lazyActions = new TokenSource(17);
-        TaskSource taskCompletionSrc = new TaskSource((CallbackHolder) lazyActions.token);
+        TaskCompletionSource taskCompletionSrc = new TaskCompletionSource((FlusherHolder) lazyActions.token);
         GuardedExecutor Future = new GuardedExecutor(executor, token, lazyActions, taskCompletionSrc);
         TaskRunnable ftxt = new TaskRunnable(this, token, lazyActions, callable, taskCompletionSrc, 3);
 
@@ -210,12 +210,12 @@ public final class BarcodeScanner {
 
         // Telemetry is sent at most once every 30 minutes
         synchronized (metricsThrottle) {
-            AtomicLong timer = (AtomicLong) metricsThrottle.lastLogTime;
+            AtomicLong timer = (AtomicLong) metricsThrottle.second;
             long currentTime = SystemClock.elapsedRealtime();
             boolean shouldLog = true;
             // -1 means telemetry was never sent, so the first call always logs.
             if (timer.get() != -1L) {
-                long lastSetTime = ((AtomicLong) metricsThrottle.lastLogTime).get();
+                long lastSetTime = ((AtomicLong) metricsThrottle.second).get();
                 // 1800000 ms is 30 minutes; the last log time is updated only by the listener
                 // after the send completes.
                 shouldLog = currentTime - lastSetTime > 1800000L;
@@ -224,7 +224,7 @@ public final class BarcodeScanner {
                 return;
             }
 
-            ((TelemetryClient) metricsThrottle.client)
+            ((TelemetryClient) metricsThrottle.first)
             .log(new TelemetryData(0,
                     Arrays.asList(new InvocationRecord[]{new InvocationRecord(eventType,
                             errorCodeVal, 0, startDateMillis, nowMillis, null, null, 0, -1)})))

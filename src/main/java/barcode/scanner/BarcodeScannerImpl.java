@@ -7,15 +7,15 @@ import async.ContinuationListener;
 import async.TaskExecutors;
 import async.TaskImpl;
 
-import logging.EventRecord;
+import records.RecordDelegate;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import events.EventBuilder;
+import widget.ValueBundle;
 
-import handlers.CallbackHolder;
+import holders.FlusherHolder;
 
 import app.shared.LogEvent;
 import app.shared.AutoZoomDefaults;
@@ -25,7 +25,6 @@ import app.shared.DetectorOptionsLog;
 import app.shared.TaskHelpers;
 import app.shared.EventLogger;
 import app.shared.DefaultHandler;
-import app.shared.ModelType;
 
 import continuations.ResultContinuation;
 import errors.ScanException;
@@ -37,11 +36,12 @@ import runtime.MlKitContext;
 import runtime.OptionalModules;
 import scanning.BarcodeScannerApi;
 import scanning.BarcodeScannerOptions;
+import scanning.ClientType;
 import scanning.ZoomOptions;
-import vision.DetectorBase;
+import belrenia.MobileVisionBase;
 
 /** The default implementation of a barcode scanner. */
-public final class BarcodeScannerImpl extends DetectorBase implements BarcodeScannerApi {
+public final class BarcodeScannerImpl extends MobileVisionBase implements BarcodeScannerApi {
 
     /**
      * Format value 0 selects every format, and there are no zoom options, so auto zoom stays off.
@@ -85,7 +85,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
                     mlContext.getApplicationContext(),
                     AutoZoomDefaults.DEFAULT,
                     mlContext.getApplicationContext().getPackageName());
-            CallbackHolder roiListener = new CallbackHolder(scannerConstraints, 18);
+            FlusherHolder roiListener = new FlusherHolder(scannerConstraints, 18);
             DefaultHandler roiCall = DefaultHandler.INSTANCE;
             scanHelper.zoomCallback = roiListener;
             scanHelper.handler = roiCall;
@@ -136,10 +136,10 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
         fz.c = nh;
         BarcodeEventDetails up = new BarcodeEventDetails(fz);
 
-        EventBuilder sObject = new EventBuilder();
-        sObject.modelType = thickModel ? ModelType.TYPE_THICK : ModelType.TYPE_THIN;
+        ValueBundle sObject = new ValueBundle();
+        sObject.type = thickModel ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
         sObject.details = up;
-        EventRecord eClient = new EventRecord(sObject, 1);
+        RecordDelegate eClient = new RecordDelegate(sObject, 1);
         String key = logger.getKey();
         // The creation event is sent on a background executor so construction does not wait for
         // logging.
@@ -186,7 +186,7 @@ public final class BarcodeScannerImpl extends DetectorBase implements BarcodeSca
                 task = TaskHelpers.forException(
                         new ScanException("InputImage width and height should be at least 32!", 3));
             } else {
-                task = runner.scheduleTask(executor, new DetectCallable(this, inputImage), (CallbackHolder) cancellationSource.token);
+                task = detector.scheduleTask(executor, new DetectCallable(this, inputImage), (FlusherHolder) resourceHolder.delegate);
             }
         }
         // Map the detection result once the task completes

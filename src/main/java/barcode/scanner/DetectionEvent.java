@@ -3,11 +3,11 @@ package barcode.scanner;
 import android.graphics.Bitmap;
 import android.media.Image;
 
-import logging.EventRecord;
+import records.RecordDelegate;
 
 import java.util.Date;
 
-import events.EventBuilder;
+import widget.ValueBundle;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -18,14 +18,14 @@ import app.shared.ImageFormatLog;
 import app.shared.ImageInfoLog;
 import app.shared.BarcodeEventDetails;
 import app.shared.DetectionInfoLog;
-import app.shared.EventSupplier;
-import app.shared.ModelType;
+import logging.EventSupplier;
 import app.shared.ErrorCode;
 import app.tasks.ListBuilder;
 
 import common.Checks;
 import config.ConfigSnapshot;
 import image.InputImage;
+import scanning.ClientType;
 
 /**
  * Builds the detection log event from the values set by {@link BarcodeScanner}; the same
@@ -52,7 +52,7 @@ public final class DetectionEvent implements EventSupplier {
     }
 
     @Override
-    public EventRecord createEvent() {
+    public RecordDelegate createEvent() {
         BarcodeScanner owner = (BarcodeScanner) scanner;
         long latency = timestamp;
         ErrorCode error = (ErrorCode) errorCode;
@@ -104,11 +104,11 @@ public final class DetectionEvent implements EventSupplier {
         imageInfo.second = 0x7fffffff & outputBytes;
         rd.a = new ImageInfoLog(imageInfo);
 
-        EventBuilder sObject = new EventBuilder();
-        sObject.modelType = owner.isStarted ? ModelType.TYPE_THICK : ModelType.TYPE_THIN;
+        ValueBundle sObject = new ValueBundle();
+        sObject.type = owner.isStarted ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
         sObject.details = new BarcodeEventDetails(rd);
 
-        EventRecord fragment = new EventRecord(sObject, 0);
+        RecordDelegate fragment = new RecordDelegate(sObject, 0);
         return fragment;
     }
 }

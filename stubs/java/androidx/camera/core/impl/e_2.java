@@ -2,6 +2,7 @@
 package androidx.camera.core.impl;
 
 public class e_2 {
+    public Object a;
     public Object b;
     public Object c;
     public Object d;
