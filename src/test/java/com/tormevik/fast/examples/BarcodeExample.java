@@ -158,11 +158,15 @@ public final class BarcodeExample {
         return out.toString();
     }
 
-    /** Closes the scanner (MobileVisionBase.close) and waits for the release queued on its executor. */
+    /** Closes the scanner (MobileVisionBase.close) and waits for the release queued on its executor (5 s at most). */
     public static String close(BarcodeScannerImpl scanner) throws Exception {
         scanner.close();
-        EXECUTOR.submit(() -> { }).get();
         ZxingBarcodeDetector detector = (ZxingBarcodeDetector) scanner.detector.detector;
+        // The scanner's task queue hands the release to the executor once the tasks before it are done.
+        for (long end = System.currentTimeMillis() + 5000; detector.loaded() && System.currentTimeMillis() < end; ) {
+            EXECUTOR.submit(() -> { }).get();
+            Thread.sleep(5);
+        }
         return "closed; detector " + (detector.loaded() ? "loaded" : "released");
     }
 
