@@ -4,11 +4,11 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import sizes.SizeEntry;
+import unsigned.ULong;
 
 import sums.SizeSums;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of strings as a 4-byte item count, then each string in list order with its own
@@ -42,9 +42,9 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
   public long allocationSize_I7RO_PI(List<String> value) {
     // Example: ["ab"] needs 4 + (4 + 2 * 3) = 14 bytes; an empty list needs 4.
     long sizeForLength = 4L;
-    ArrayList<SizeEntry> itemSizes = new ArrayList<>(CollectionSizes.capacityFor(value));
+    ArrayList<ULong> itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (String item : value) {
-      itemSizes.add(new SizeEntry(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
+      itemSizes.add(new ULong(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
     }
     long sizeForItems = SizeSums.collectSizes(itemSizes);
     return sizeForLength + sizeForItems;

@@ -4,11 +4,11 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import sizes.SizeEntry;
+import unsigned.ULong;
 
 import sums.SizeSums;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of Action as a 4-byte item count followed by each item's encoding in list order,
@@ -42,9 +42,9 @@ public final class FfiConverterSequenceTypeAction implements FfiConverterRustBuf
   public long allocationSize_I7RO_PI(List<Action> value) {
     // Even an empty list costs these 4 count bytes.
     long sizeForLength = 4L;
-    ArrayList<SizeEntry> itemSizes = new ArrayList<>(CollectionSizes.capacityFor(value));
+    ArrayList<ULong> itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (Action item : value) {
-      itemSizes.add(new SizeEntry(FfiConverterTypeAction.INSTANCE.allocationSize_I7RO_PI(item)));
+      itemSizes.add(new ULong(FfiConverterTypeAction.INSTANCE.allocationSize_I7RO_PI(item)));
     }
     long sizeForItems = SizeSums.collectSizes(itemSizes);
     return sizeForLength + sizeForItems;

@@ -4,11 +4,11 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import sizes.SizeEntry;
+import unsigned.ULong;
 
 import sums.SizeSums;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of PaymentOption as a 4-byte item count followed by each option's encoding, back
@@ -42,9 +42,9 @@ public final class FfiConverterSequenceTypePaymentOption implements FfiConverter
   public long allocationSize_I7RO_PI(List<PaymentOption> value) {
     // Example: an empty list needs exactly 4 bytes, for the count alone.
     long sizeForLength = 4L;
-    ArrayList<SizeEntry> itemSizes = new ArrayList<>(CollectionSizes.capacityFor(value));
+    ArrayList<ULong> itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (PaymentOption item : value) {
-      itemSizes.add(new SizeEntry(FfiConverterTypePaymentOption.INSTANCE.allocationSize_I7RO_PI(item)));
+      itemSizes.add(new ULong(FfiConverterTypePaymentOption.INSTANCE.allocationSize_I7RO_PI(item)));
     }
     long sizeForItems = SizeSums.collectSizes(itemSizes);
     return sizeForLength + sizeForItems;

@@ -5,7 +5,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
-import charsets.CharsetHolder;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
   // Note: we don't inherit from FfiConverterRustBuffer, because we use a
@@ -24,7 +24,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
        // The byte count is taken from RustBuffer.len and cast to int.
        byte[] byteArr = new byte[(int) value.len];
        value.asByteBuffer().get(byteArr);
-       return new String(byteArr, CharsetHolder.UTF_8);
+       return new String(byteArr, Charsets.UTF_8);
     } finally {
       // Freed in finally, so the buffer is released whether decoding succeeds or throws; the
       // caller must not touch it after lift.
@@ -42,7 +42,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     int len = buf.getInt();
      byte[] byteArr = new byte[len];
      buf.get(byteArr);
-     return new String(byteArr, CharsetHolder.UTF_8);
+     return new String(byteArr, Charsets.UTF_8);
   }
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(String value) {
@@ -63,7 +63,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
   // Encodes strictly, failing on malformed input instead of replacing it.
   public final ByteBuffer toUtf8(String value) {
     try {
-      CharsetEncoder encoder = CharsetHolder.UTF_8.newEncoder();
+      CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
       encoder.onMalformedInput(CodingErrorAction.REPORT);
       return encoder.encode(CharBuffer.wrap(value));
     } catch (Throwable e) {

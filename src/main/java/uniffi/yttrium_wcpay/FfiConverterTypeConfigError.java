@@ -1,10 +1,10 @@
 package uniffi.yttrium_wcpay;
 
-import errors.EnumErrors;
+import errors.ErrorHandling;
 
 import java.nio.ByteBuffer;
 
-import util.ThrowHelper;
+import errors.ThrowHelper;
 
 /**
  * Converts ConfigException. MissingAuth is the only variant and is encoded as int tag 1 followed
@@ -22,7 +22,7 @@ public final class FfiConverterTypeConfigError implements FfiConverterRustBuffer
             // The extra 4 bytes hold the int tag that write puts before the string.
             return (4L + acc);
         } else {
-            ThrowHelper.unreachable();
+            ThrowHelper.fail();
         }
         // Only reached if the call above returns for a subtype other than MissingAuth.
         return 0;
@@ -42,7 +42,7 @@ public final class FfiConverterTypeConfigError implements FfiConverterRustBuffer
                 );
             }
             default: {
-                EnumErrors.fail("invalid error enum value, something is very wrong!!");
+                ErrorHandling.fail("invalid error enum value, something is very wrong!!");
                 return null;
             }
         }
@@ -55,7 +55,7 @@ public final class FfiConverterTypeConfigError implements FfiConverterRustBuffer
             return;
         } else {
             // A null value also lands here, since instanceof is false for null.
-            ThrowHelper.unreachable();
+            ThrowHelper.fail();
         }
     }
     @Override

@@ -1,10 +1,10 @@
 package uniffi.yttrium_wcpay;
 
-import errors.EnumErrors;
+import errors.ErrorHandling;
 
 import java.nio.ByteBuffer;
 
-import util.ThrowHelper;
+import errors.ThrowHelper;
 
 /**
  * Converts ConfirmPaymentException. Each of the eight variants is an int tag from 1 to 8 followed
@@ -43,7 +43,7 @@ public final class FfiConverterTypeConfirmPaymentError implements FfiConverterRu
         if (value instanceof ConfirmPaymentException.UnsupportedMethod) {
             return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((ConfirmPaymentException.UnsupportedMethod) value).getV1());
         } else {
-            ThrowHelper.unreachable();
+            ThrowHelper.fail();
         }
         // Only reached if the call above returns for a subtype that is not listed.
         return 0;
@@ -92,7 +92,7 @@ public final class FfiConverterTypeConfirmPaymentError implements FfiConverterRu
                  );
             // Covers 0, negative tags and anything above 8.
             default: {
-                EnumErrors.fail("invalid error enum value, something is very wrong!!");
+                ErrorHandling.fail("invalid error enum value, something is very wrong!!");
                 // If the call above returns, the caller gets null instead of an exception object.
                 return null;
             }
@@ -144,7 +144,7 @@ public final class FfiConverterTypeConfirmPaymentError implements FfiConverterRu
             // Lands here for any subtype not listed, including a new variant of
             // ConfirmPaymentException that has no branch, and for null, since instanceof is false
             // for null.
-            ThrowHelper.unreachable();
+            ThrowHelper.fail();
         }
     }
     @Override

@@ -4,7 +4,7 @@ import errors.ErrorHandling;
 
 import java.nio.ByteBuffer;
 
-import helpers.ThrowHelper;
+import errors.ThrowHelper;
 
 /**
  * Encodes GetPaymentOptionsException as an int variant tag from 1 to 9, followed by the variant's
@@ -86,9 +86,9 @@ public final class FfiConverterTypeGetPaymentOptionsError
           ((GetPaymentOptionsException.Http) value).getV1());
     } else {
       // InternalException is the last known variant. Any other subclass goes to
-      // ThrowHelper.noBranchMatched, and 0 is returned if that call returns.
+      // ThrowHelper.fail, and 0 is returned if that call returns.
       if (!(value instanceof GetPaymentOptionsException.InternalException)) {
-        ThrowHelper.noBranchMatched();
+        ThrowHelper.fail();
         return 0L;
       }
       sizeForField = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(
@@ -138,7 +138,7 @@ public final class FfiConverterTypeGetPaymentOptionsError
       // This fallback mirrors allocationSize: if noBranchMatched returns, nothing at all is
       // written.
       if (!(value instanceof GetPaymentOptionsException.InternalException)) {
-        ThrowHelper.noBranchMatched();
+        ThrowHelper.fail();
         return;
       }
       buf.putInt(9);

@@ -4,7 +4,7 @@ import errors.ErrorHandling;
 
 import java.nio.ByteBuffer;
 
-import helpers.ThrowHelper;
+import errors.ThrowHelper;
 
 /**
  * Encodes GetPaymentRequestException as an int variant tag from 1 to 6, followed by one string.
@@ -69,7 +69,7 @@ public final class FfiConverterTypeGetPaymentRequestError
       // InternalException closes the chain. Any other subclass goes to noBranchMatched and sizes
       // as 0 if that call returns.
       if (!(value instanceof GetPaymentRequestException.InternalException)) {
-        ThrowHelper.noBranchMatched();
+        ThrowHelper.fail();
         return 0L;
       }
       sizeForField = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(
@@ -105,7 +105,7 @@ public final class FfiConverterTypeGetPaymentRequestError
     } else {
       // If noBranchMatched returns, nothing is written, the same as the 0 size above.
       if (!(value instanceof GetPaymentRequestException.InternalException)) {
-        ThrowHelper.noBranchMatched();
+        ThrowHelper.fail();
         return;
       }
       buf.putInt(6);

@@ -1,10 +1,10 @@
 package uniffi.yttrium_wcpay;
 
-import helpers.ErrorHelper;
+import errors.ErrorHandling;
 
 import java.nio.ByteBuffer;
 
-import checks.ThrowHelper;
+import errors.ThrowHelper;
 
 public final class FfiConverterTypePayError implements FfiConverterRustBuffer<PayException> {
   public static final FfiConverterTypePayError INSTANCE = new FfiConverterTypePayError();
@@ -28,7 +28,7 @@ public final class FfiConverterTypePayError implements FfiConverterRustBuffer<Pa
                 default -> {
                     // Any other tag, including 0 or a negative, reaches here; the switch yields
                     // null if the call returns.
-                    ErrorHelper.error("invalid error enum value, something is very wrong!!");
+                    ErrorHandling.fail("invalid error enum value, something is very wrong!!");
                     yield null;
                 }
         };
@@ -45,7 +45,7 @@ public final class FfiConverterTypePayError implements FfiConverterRustBuffer<Pa
       return 4L;
     }
     // no other subclass is expected
-    ThrowHelper.noWhenBranchMatched();
+    ThrowHelper.fail();
     return 0L;
   }
 
@@ -62,7 +62,7 @@ public final class FfiConverterTypePayError implements FfiConverterRustBuffer<Pa
       buf.putInt(3);
     } else {
       // no other subclass is expected
-      ThrowHelper.noWhenBranchMatched();
+      ThrowHelper.fail();
     }
   }
 

@@ -1,10 +1,10 @@
 package uniffi.yttrium_wcpay;
 
-import helpers.ErrorHelper;
+import errors.ErrorHandling;
 
 import java.nio.ByteBuffer;
 
-import checks.ThrowHelper;
+import errors.ThrowHelper;
 
 /**
  * Converts PayJsonException as an int tag from 1 to 6 followed by one string; every variant
@@ -42,7 +42,7 @@ public final class FfiConverterTypePayJsonError implements FfiConverterRustBuffe
                 // Tags outside 1 to 6, including 0, land here; the switch yields null if
                 // ErrorHelper.error returns.
                 default -> {
-                    ErrorHelper.error("invalid error enum value, something is very wrong!!");
+                    ErrorHandling.fail("invalid error enum value, something is very wrong!!");
                     yield null;
                 }
         };
@@ -66,7 +66,7 @@ public final class FfiConverterTypePayJsonError implements FfiConverterRustBuffe
       return 4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PayJsonException.ConfirmPayment) value).getV1());
     }
     // no other subclass is expected
-    ThrowHelper.noWhenBranchMatched();
+    ThrowHelper.fail();
     return 0L;
   }
 
@@ -93,7 +93,7 @@ public final class FfiConverterTypePayJsonError implements FfiConverterRustBuffe
       FfiConverterString.INSTANCE.write(((PayJsonException.ConfirmPayment) value).getV1(), buf);
     } else {
       // no other subclass is expected
-      ThrowHelper.noWhenBranchMatched();
+      ThrowHelper.fail();
     }
   }
 

@@ -1,10 +1,10 @@
 package uniffi.yttrium_wcpay;
 
-import errors.Errors;
+import errors.ErrorHandling;
 
 import java.nio.ByteBuffer;
 
-import control.ThrowHelper;
+import errors.ThrowHelper;
 
 /**
  * Encodes each error variant as a 4-byte int tag followed by that variant's single string field.
@@ -33,7 +33,7 @@ public final class FfiConverterTypeSolanaDeriveKeypairFromMnemonicError implemen
       );
     }
     // Only the two known subclasses are sized. Any other value goes to ThrowHelper.unreachable.
-    ThrowHelper.unreachable();
+    ThrowHelper.fail();
     return 0L;
   }
 
@@ -48,7 +48,7 @@ public final class FfiConverterTypeSolanaDeriveKeypairFromMnemonicError implemen
       buf.putInt(2);
       FfiConverterString.INSTANCE.write(((SolanaDeriveKeypairFromMnemonicException.Derive)value).getV1(), buf);
     } else {
-      ThrowHelper.unreachable();
+      ThrowHelper.fail();
     }
   }
 
@@ -60,7 +60,7 @@ public final class FfiConverterTypeSolanaDeriveKeypairFromMnemonicError implemen
       case 1: return new SolanaDeriveKeypairFromMnemonicException.DerivationPath(FfiConverterString.INSTANCE.read(buf));
       case 2: return new SolanaDeriveKeypairFromMnemonicException.Derive(FfiConverterString.INSTANCE.read(buf));
       default:
-        Errors.report("invalid error enum value, something is very wrong!!");
+        ErrorHandling.fail("invalid error enum value, something is very wrong!!");
         return null;
     }
   }

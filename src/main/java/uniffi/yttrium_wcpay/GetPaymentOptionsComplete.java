@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion step for getPaymentOptions: returns the result buffer, with any error reported
  * through status instead of thrown.
  */
-final class GetPaymentOptionsComplete extends Lambda implements Function2<Long, UniffiRustCallStatus, RustBuffer.ByValue> {
+final class GetPaymentOptionsComplete extends Lambda<RustBuffer.ByValue> implements Function2<Long, UniffiRustCallStatus, RustBuffer.ByValue> {
 
     public GetPaymentOptionsComplete() {
         super(2);

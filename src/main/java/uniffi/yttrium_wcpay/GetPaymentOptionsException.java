@@ -1,6 +1,5 @@
 package uniffi.yttrium_wcpay;
 
-import text.ProtoRegistry;
 
 /**
  * Base of the payment-options errors. Every variant carries one string, v1, and builds its message
@@ -35,7 +34,7 @@ public abstract class GetPaymentOptionsException extends Exception {
      */
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -56,7 +55,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -77,7 +76,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -98,7 +97,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -119,7 +118,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -140,7 +139,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -161,7 +160,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -182,7 +181,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {
@@ -203,7 +202,7 @@ public abstract class GetPaymentOptionsException extends Exception {
     
     @Override
     public String getMessage() {
-      return ProtoRegistry.concat("v1=", this.v1);
+      return "v1=" + this.v1;
     }
     
     public final String getV1() {

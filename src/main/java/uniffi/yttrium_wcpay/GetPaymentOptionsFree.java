@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Free step for getPaymentOptions: releases the Rust future identified by the handle through the
  * library's free function.
  */
-final class GetPaymentOptionsFree extends Lambda implements Function1<Long, Unit> {
+final class GetPaymentOptionsFree extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public GetPaymentOptionsFree() {
         super(1);

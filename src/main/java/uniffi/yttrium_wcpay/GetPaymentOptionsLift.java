@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lift step for getPaymentOptions: converts the returned RustBuffer into the String JSON result.
  */
-final class GetPaymentOptionsLift extends Lambda implements Function1<RustBuffer.ByValue, String> {
+final class GetPaymentOptionsLift extends Lambda<String> implements Function1<RustBuffer.ByValue, String> {
 
     public GetPaymentOptionsLift() {
         super(1);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Poll step for getPaymentOptions: hands the future handle, continuation callback and data to the
  * Rust poll; readiness arrives via the callback.
  */
-final class GetPaymentOptionsPoll extends Lambda implements Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+final class GetPaymentOptionsPoll extends Lambda<Unit> implements Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
 
     public GetPaymentOptionsPoll() {
         super(3);

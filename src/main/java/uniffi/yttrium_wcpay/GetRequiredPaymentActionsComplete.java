@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion step for getRequiredPaymentActions: returns the result buffer, with any error
  * reported through status instead of thrown.
  */
-final class GetRequiredPaymentActionsComplete extends Lambda implements Function2<Long, UniffiRustCallStatus, RustBuffer.ByValue> {
+final class GetRequiredPaymentActionsComplete extends Lambda<RustBuffer.ByValue> implements Function2<Long, UniffiRustCallStatus, RustBuffer.ByValue> {
 
     public GetRequiredPaymentActionsComplete() {
         super(2);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Free step for getRequiredPaymentActions: releases the Rust future identified by the handle
  * through the library's free function.
  */
-final class GetRequiredPaymentActionsFree extends Lambda implements Function1<Long, Unit> {
+final class GetRequiredPaymentActionsFree extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public GetRequiredPaymentActionsFree() {
         super(1);

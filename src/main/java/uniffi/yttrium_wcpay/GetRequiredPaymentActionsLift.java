@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Lift step for getRequiredPaymentActions: converts the returned RustBuffer into the String JSON
  * result.
  */
-final class GetRequiredPaymentActionsLift extends Lambda implements Function1<RustBuffer.ByValue, String> {
+final class GetRequiredPaymentActionsLift extends Lambda<String> implements Function1<RustBuffer.ByValue, String> {
 
     public GetRequiredPaymentActionsLift() {
         super(1);

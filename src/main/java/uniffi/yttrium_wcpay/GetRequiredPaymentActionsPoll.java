@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Poll step for getRequiredPaymentActions: hands the future handle, continuation callback and data
  * to the Rust poll; readiness arrives via the callback.
  */
-final class GetRequiredPaymentActionsPoll extends Lambda implements Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+final class GetRequiredPaymentActionsPoll extends Lambda<Unit> implements Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
 
     public GetRequiredPaymentActionsPoll() {
         super(3);

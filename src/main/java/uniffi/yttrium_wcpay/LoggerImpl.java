@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import logging.ErrorLogger;
+import diagnostics.ErrorLogger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -75,11 +75,11 @@ public class LoggerImpl implements Disposable, AutoCloseable, Logger {
         for (;;) {
             long c = this.callCounter.get();
             if (c == 0L) {
-                ErrorLogger.report(this.getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.throwIllegalState(this.getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (c == Long.MAX_VALUE) {
-                ErrorLogger.report(this.getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.throwIllegalState(this.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // Now we try to do the increment.

@@ -1,6 +1,6 @@
 package uniffi.yttrium_wcpay;
 
-import errors.ErrorLogger;
+import diagnostics.ErrorLogger;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -99,10 +99,10 @@ public class WalletConnectPay implements AutoCloseable, Disposable, WalletConnec
             // 0 means destroy ran and the last call finished, so it logs and returns null instead
             // of touching a freed object.
             if (prev == 0L) {
-                ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.throwIllegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             } else if (prev == Long.MAX_VALUE) {
-                ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.throwIllegalState(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             } else if (callCounter.compareAndSet(prev, prev + 1)) {
                 try {
@@ -162,7 +162,7 @@ public class WalletConnectPay implements AutoCloseable, Disposable, WalletConnec
                 break;
             }
             if (prev == Long.MAX_VALUE) {
-                ErrorLogger.logError(pay.getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.throwIllegalState(pay.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (pay.callCounter.compareAndSet(prev, prev + 1)) {
@@ -188,7 +188,7 @@ public class WalletConnectPay implements AutoCloseable, Disposable, WalletConnec
                         ConfirmPaymentException.ErrorHandler, continuation);
             }
         }
-        ErrorLogger.logError(pay.getClass().getSimpleName() + " object has already been destroyed");
+        ErrorLogger.throwIllegalState(pay.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -203,7 +203,7 @@ public class WalletConnectPay implements AutoCloseable, Disposable, WalletConnec
                 break;
             }
             if (prev == Long.MAX_VALUE) {
-                ErrorLogger.logError(pay.getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.throwIllegalState(pay.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (pay.callCounter.compareAndSet(prev, prev + 1)) {
@@ -225,7 +225,7 @@ public class WalletConnectPay implements AutoCloseable, Disposable, WalletConnec
                         GetPaymentOptionsException.ErrorHandler, continuation);
             }
         }
-        ErrorLogger.logError(pay.getClass().getSimpleName() + " object has already been destroyed");
+        ErrorLogger.throwIllegalState(pay.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 
@@ -240,7 +240,7 @@ public class WalletConnectPay implements AutoCloseable, Disposable, WalletConnec
                 break;
             }
             if (prev == Long.MAX_VALUE) {
-                ErrorLogger.logError(pay.getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.throwIllegalState(pay.getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (pay.callCounter.compareAndSet(prev, prev + 1)) {
@@ -262,7 +262,7 @@ public class WalletConnectPay implements AutoCloseable, Disposable, WalletConnec
                         continuation);
             }
         }
-        ErrorLogger.logError(pay.getClass().getSimpleName() + " object has already been destroyed");
+        ErrorLogger.throwIllegalState(pay.getClass().getSimpleName() + " object has already been destroyed");
         return null;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import util.ErrorLogger;
+import diagnostics.ErrorLogger;
 
 import kotlin.coroutines.Continuation;
 
@@ -83,7 +83,7 @@ public class WalletConnectPayJson implements Disposable, AutoCloseable, WalletCo
       }
       // Incrementing past Long.MAX_VALUE would wrap to a negative count.
       if (oldCount == Long.MAX_VALUE) {
-        ErrorLogger.log(json.getClass().getSimpleName() + " call counter would overflow");
+        ErrorLogger.throwIllegalState(json.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
       if (json.callCounter.compareAndSet(oldCount, oldCount + 1)) {
@@ -102,11 +102,11 @@ public class WalletConnectPayJson implements Disposable, AutoCloseable, WalletCo
         }
         return YttriumKt.uniffiRustCallAsync(future,
             ConfirmPaymentPoll.INSTANCE, ConfirmPaymentComplete.INSTANCE,
-            ConfirmPaymentFree.INSTANCE, ConfirmPaymentLift.INSTANCE,
+            ConfirmPaymentFree.INSTANCE, ConfirmPaymentJsonLift.INSTANCE,
             PayJsonException.ErrorHandler, $completion);
       }
     }
-    ErrorLogger.log(json.getClass().getSimpleName() + " object has already been destroyed");
+    ErrorLogger.throwIllegalState(json.getClass().getSimpleName() + " object has already been destroyed");
     return null;
   }
 
@@ -120,7 +120,7 @@ public class WalletConnectPayJson implements Disposable, AutoCloseable, WalletCo
         break;
       }
       if (oldCount == Long.MAX_VALUE) {
-        ErrorLogger.log(json.getClass().getSimpleName() + " call counter would overflow");
+        ErrorLogger.throwIllegalState(json.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
       if (json.callCounter.compareAndSet(oldCount, oldCount + 1)) {
@@ -140,7 +140,7 @@ public class WalletConnectPayJson implements Disposable, AutoCloseable, WalletCo
             PayJsonException.ErrorHandler, $completion);
       }
     }
-    ErrorLogger.log(json.getClass().getSimpleName() + " object has already been destroyed");
+    ErrorLogger.throwIllegalState(json.getClass().getSimpleName() + " object has already been destroyed");
     return null;
   }
 
@@ -154,7 +154,7 @@ public class WalletConnectPayJson implements Disposable, AutoCloseable, WalletCo
         break;
       }
       if (oldCount == Long.MAX_VALUE) {
-        ErrorLogger.log(json.getClass().getSimpleName() + " call counter would overflow");
+        ErrorLogger.throwIllegalState(json.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
       if (json.callCounter.compareAndSet(oldCount, oldCount + 1)) {
@@ -174,7 +174,7 @@ public class WalletConnectPayJson implements Disposable, AutoCloseable, WalletCo
             PayJsonException.ErrorHandler, $completion);
       }
     }
-    ErrorLogger.log(json.getClass().getSimpleName() + " object has already been destroyed");
+    ErrorLogger.throwIllegalState(json.getClass().getSimpleName() + " object has already been destroyed");
     return null;
   }
 
@@ -245,13 +245,13 @@ public class WalletConnectPayJson implements Disposable, AutoCloseable, WalletCo
       final long oldCount = this.callCounter.get();
       if (oldCount == 0L) {
         
-        ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
+        ErrorLogger.throwIllegalState(this.getClass().getSimpleName() + " object has already been destroyed");
         return null;
         
       }
 
       if (oldCount == Long.MAX_VALUE) {
-        ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");
+        ErrorLogger.throwIllegalState(this.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
       // Now we try to increment the value using the CAS operation

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred call: the message buffer is turned into a string only when invoke runs, inside the
  * caller's try block.
  */
-final class uniffiCallbackInterfaceLogger$log$callback$makeCall$1 extends Lambda implements Function0<Unit> {
+final class uniffiCallbackInterfaceLogger$log$callback$makeCall$1 extends Lambda<Unit> implements Function0<Unit> {
     final Logger $uniffiObj;
     final RustBuffer.ByValue $message;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Return writer for a method that returns nothing: it only checks the Unit value and writes
  * nothing to the out pointer.
  */
-final class uniffiCallbackInterfaceLogger$log$callback$writeReturn$1 extends Lambda implements Function1<Unit, Unit> {
+final class uniffiCallbackInterfaceLogger$log$callback$writeReturn$1 extends Lambda<Unit> implements Function1<Unit, Unit> {
     public static final uniffiCallbackInterfaceLogger$log$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceLogger$log$callback$writeReturn$1();
 
     public uniffiCallbackInterfaceLogger$log$callback$writeReturn$1() {

@@ -1,0 +1,27 @@
+package uniffi.yttrium_wcpay;
+
+import com.sun.jna.Structure;
+
+/** The result a foreign future of type I32 hands back to the library. */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultI32 extends Structure {
+    public int returnValue;
+    public UniffiRustCallStatus.ByValue callStatus = new UniffiRustCallStatus.ByValue();
+
+    public UniffiForeignFutureResultI32() {
+    }
+
+    public UniffiForeignFutureResultI32(int returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    public static final class UniffiByValue extends UniffiForeignFutureResultI32 implements Structure.ByValue {
+        public UniffiByValue() {
+        }
+
+        public UniffiByValue(int returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package uniffi.yttrium_wcpay;
+
+import com.sun.jna.Structure;
+
+/** The result a foreign future of type U64 hands back to the library. */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultU64 extends Structure {
+    public long returnValue;
+    public UniffiRustCallStatus.ByValue callStatus = new UniffiRustCallStatus.ByValue();
+
+    public UniffiForeignFutureResultU64() {
+    }
+
+    public UniffiForeignFutureResultU64(long returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    public static final class UniffiByValue extends UniffiForeignFutureResultU64 implements Structure.ByValue {
+        public UniffiByValue() {
+        }
+
+        public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+    }
+}
