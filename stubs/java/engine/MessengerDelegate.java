@@ -27,6 +27,13 @@ public class MessengerDelegate implements Messenger {
 
     public static Dart dart;
 
+    /** The Dart side's callbacks, run in a background engine (DartExecutor.executeDartCallback) by their handle. */
+    public interface Callbacks {
+        void onDartCallback(long handle, MessengerDelegate messenger);
+    }
+
+    public static Callbacks callbacks;
+
     private final Map<String, MessageHandler> handlers = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -7,7 +7,7 @@ import io.sentry.android.core.k0_2;
 import io.sentry.android.replay.ReplayIntegration;
 import io.sentry.android.replay.capture.SessionCaptureStrategy;
 import io.sentry.transport.CurrentDateProvider;
-import io.sentry.z3_2;
+import io.sentry.SentryOptions;
 
 import store.CloseableHolder;
 
@@ -37,7 +37,7 @@ public final class RateLimiter implements Closeable {
         kind = 0;
     }
 
-    public RateLimiter(z3_2 options) {
+    public RateLimiter(SentryOptions options) {
         kind = 1;
         CurrentDateProvider clock = CurrentDateProvider.a;
 

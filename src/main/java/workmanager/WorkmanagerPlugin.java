@@ -28,7 +28,7 @@ import androidx.work.y_2;
 import androidx.work.impl.WorkDatabase;
 
 import shared.CallArgs;
-import shared.Clamp;
+import kotlin.ranges.RangesKt;
 import shared.Futures;
 import shared.InitCallback;
 import shared.InputDataBuilder;
@@ -83,7 +83,7 @@ import modules.DependentProvider;
 
 import factories.ValueProvider;
 
-import model.WorkSpec;
+import app.work.model.WorkSpec;
 import model.WorkSpecCallback;
 
 import execution.ExecutorSource;
@@ -94,20 +94,19 @@ import inject.Provider;
 
 import emoji.AsyncLoader;
 
-import channel.MethodCall;
-import channel.MethodCallHandler;
-import channel.MethodResult;
+import plugincommon.MethodCall;
+import plugincommon.MethodCallHandler;
+import plugincommon.Result;
 
-import messaging.ResultWrapper;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import credentials.CredentialOption;
 import credentials.CredentialProvider;
 import credentials.CredentialRequest;
 import credentials.PlatformCredentialProvider;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flutter method-channel handler that turns channel calls into WorkManager requests. It also
@@ -250,7 +249,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                 }
             }
 
-            List providerClassNames = ListUtils.toUnique(keys);
+            List providerClassNames = CollectionsKt.distinct(keys);
 
             // No declared key means no provider, not an error.
             if (providerClassNames.isEmpty()) { return null; }
@@ -290,7 +289,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
      * `NullPointerException` out of this method instead of producing `InvalidParams`.
      */
     @Override
-    public void onMethodCall(MethodCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, Result result) {
         Context context = this.context;
         String methodName = call.method;
 
@@ -312,7 +311,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                 break;
             }
             match = iterator.next();
-        } while (!Equality.areEqual(match.getMethodName(), methodName));
+        } while (!Intrinsics.areEqual(match.getMethodName(), methodName));
         Method method = match == null ? Method.UNKNOWN : match;
 
         CancelAll cancelAll = CancelAll.INSTANCE;
@@ -450,7 +449,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                 workManagerCall = NotImplementedCall.INSTANCE;
                 break;
             default:
-                ThrowHelper.unexpectedBranch();
+                ThrowHelper.fail();
                 return;
         }
 
@@ -463,7 +462,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                 .edit()
                 .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", handle)
                     .apply();
-            ((ResultWrapper) result).success(Boolean.TRUE);
+            result.success(Boolean.TRUE);
         } else if (workManagerCall instanceof WorkRequestArgs) {
             WorkRequestArgs request = (WorkRequestArgs) workManagerCall;
             final String HANDLE_KEY = "dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY";
@@ -473,7 +472,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                     .contains(HANDLE_KEY);
 
             if (!initialized) {
-                ((ResultWrapper) result).error("1",
+                result.error("1",
                         "You have not properly initialized the Flutter WorkManager Package. You should ensure you have called the 'initialize' function first! Example: \n\n`Workmanager().initialize(\n  callbackDispatcher,\n )`\n\nThe `callbackDispatcher` is a top level function. See example in repository.",
                         null);
             } else {
@@ -521,7 +520,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                     ClassLoaderAnchor.getInstance(context).enqueueUniqueWork(uniqueName, existingWorkPolicy, workManagerWorkRequest);
                 } else {
                     if (!(request instanceof PeriodicTask)) {
-                        ThrowHelper.unexpectedBranch();
+                        ThrowHelper.fail();
                         return;
                     }
                     PeriodicTask periodicRequest = (PeriodicTask) request;
@@ -570,7 +569,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                     // Examples with a 900000 ms interval: a 60 s flex becomes 300000, and a 1200 s
                     // flex becomes 900000. The interval is stored first because it is the upper
                     // bound here.
-                    work.flexDuration = Clamp.coerceIn(flexMillis, 300000L, work.intervalDuration);
+                    work.flexDuration = RangesKt.coerceIn(flexMillis, 300000L, work.intervalDuration);
 
                     Data data = InputDataBuilder.build(taskName, inputData, isInDebugMode);
 
@@ -610,7 +609,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                         new UniqueWorkEnqueue(anchor, uniqueName, policy, Collections.singletonList(responsePeriodicRequest), 0).enqueue();
                     }
                 }
-                ((ResultWrapper) result).success(Boolean.TRUE);
+                result.success(Boolean.TRUE);
             }
         } else if (workManagerCall instanceof StatusQuery) {
             StatusQuery statusQuery = (StatusQuery) workManagerCall;
@@ -642,7 +641,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                     }
                 }
             }
-            ((ResultWrapper) result).success(isScheduled);
+            result.success(isScheduled);
         } else if (workManagerCall instanceof CancelTask) {
             CancelTask cancel = (CancelTask) workManagerCall;
             if (cancel instanceof CancelByName) {
@@ -662,7 +661,7 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
             } else {
                 // The cancel-all call is a singleton, so `equals` identifies it.
                 if (!cancel.equals(cancelAll)) {
-                    ThrowHelper.unexpectedBranch();
+                    ThrowHelper.fail();
                     return;
                 }
 
@@ -674,16 +673,16 @@ public final class WorkmanagerPlugin implements AsyncLoader, MethodCallHandler {
                 UniqueWorkEnqueuer.launch(tracer, "CancelAllWork", executor, new CancelAllWork(anchor0, 1));
             }
 
-            ((ResultWrapper) result).success(Boolean.TRUE);
+            result.success(Boolean.TRUE);
         } else if (workManagerCall instanceof InvalidParams) {
-            ((ResultWrapper) result).error("Invalid parameters passed", null, null);
+            result.error("Invalid parameters passed", null, null);
         } else {
             // Only the not-implemented call remains; any other type is an unexpected branch.
             if (!(workManagerCall instanceof NotImplementedCall)) {
-                ThrowHelper.unexpectedBranch();
+                ThrowHelper.fail();
                 return;
             }
-            ((ResultWrapper) result).notImplemented();
+            result.notImplemented();
         }
     }
 

@@ -7,4 +7,10 @@ public class e0_2 extends RuntimeException {
     public e0_2(byte unused, int kind) {
         this.kind = kind;
     }
+
+    /** Kind 15: Tink's TinkBugException, a failure with its cause. */
+    public e0_2(String message, Throwable cause, int kind) {
+        super(message, cause);
+        this.kind = kind;
+    }
 }

@@ -25,6 +25,6 @@ public WorkForegroundUpdater(WorkDatabase workDatabase, TaskExecutor notifier, a
 this.notifier = notifier;
 this.taskExecutor = taskExecutor;
 // The DAO is obtained once from the database and reused.
-workSpecDao = workDatabase.w();
+workSpecDao = workDatabase.workSpecDao();
 }
 }

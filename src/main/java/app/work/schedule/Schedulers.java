@@ -13,7 +13,7 @@ import app.work.model.WorkSpecDao;
 
 public abstract class Schedulers {
 
-    public static final String TAG = androidx.work.w_2.g("Schedulers");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("Schedulers");
 
     /**
      * One timestamp is read once and written to every spec, so the whole batch shares it. An empty

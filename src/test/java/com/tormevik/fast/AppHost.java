@@ -103,13 +103,18 @@ public final class AppHost {
     private final Map<String, Object[]> dartReplies = new HashMap<>();
     private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     public ActivityController<MainActivity> controller;
+    /** The event channels Dart listens to: what arrives on them is an event envelope. */
+    private final java.util.Set<String> eventChannels = new java.util.HashSet<>();
 
     public AppHost() {
         // A fresh process: no Dart replies, no static state left from an earlier run.
         MessengerDelegate.dart = this::onPlatformMessage;
+        MessengerDelegate.callbacks = this::onDartCallback;
+        app.work.schedule.ClassLoaderAnchor.reset();
         MeetingMicrophoneService.pendingStart = null;
         MeetingMicrophoneService.runningInstance = null;
         IndexedCallHandler.fixture = null;
+        System.clearProperty(availability.PlayServicesBase.SETTING);
         // Robolectric's clock starts near 1970; the host's wall clock shows today, as a phone's does.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
@@ -208,8 +213,22 @@ public final class AppHost {
                 case "state":
                     state();
                     break;
+                case "volume": {
+                    // volume N: the user sets the music volume to step N; Android announces the change.
+                    Application app = RuntimeEnvironment.getApplication();
+                    app.getSystemService(android.media.AudioManager.class).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, Integer.parseInt(words[1]), 0);
+                    app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+                    settle();
+                    print("volume " + words[1]);
+                    break;
+                }
+                case "playservices":
+                    // playservices CODE: the phone's Play services status (a ConnectionResult code; 0 = available).
+                    System.setProperty(availability.PlayServicesBase.SETTING, words[1]);
+                    print("play services status " + words[1]);
+                    break;
                 default:
-                    if (words.length < 2 || !words[0].contains("/")) {
+                    if (words.length < 2 || !(words[0].contains("/") || words[0].contains("."))) {
                         print("? " + line);
                     } else {
                         call(words[0], words[1], fromJson(words.length > 2 ? words[2] : "null"));
@@ -242,6 +261,7 @@ public final class AppHost {
     /** A method call from Dart; prints the reply once it arrives. */
     public void call(String channel, String method, Object arguments) {
         MethodCodec codec = methodCodec(channel);
+        if (method.equals("listen")) eventChannels.add(channel);
         ByteBuffer message = codec.encodeMethodCall(new plugincommon.MethodCall(method, arguments));
         Object[] reply = new Object[1];
         boolean[] replied = new boolean[1];
@@ -325,6 +345,11 @@ public final class AppHost {
     }
 
     private void onPlatformMessage(String channel, ByteBuffer message, ReplyCallback reply) {
+        if (eventChannels.contains(channel)) {
+            print("<- " + channel + " event " + (message == null ? "end of stream" : describeEnvelope(methodCodec(channel), message)));
+            if (reply != null) reply.reply(null);
+            return;
+        }
         if (channel.equals("flutter/lifecycle") || JSON_MESSAGE_CHANNELS.contains(channel) || channel.startsWith("dev.flutter.pigeon.")) {
             // A basic message: Dart's channel takes it and answers nothing.
             print("<- " + channel + " " + toJson(messageCodec(channel).decodeMessage(message)));
@@ -344,6 +369,13 @@ public final class AppHost {
         } else {
             reply.reply(methodCodec(channel).encodeErrorEnvelope((String) answer[1], (String) answer[2], null));
         }
+    }
+
+    /** A Dart callback run in a background engine: here workmanager's callbackDispatcher, which says its channel is ready. */
+    private void onDartCallback(long handle, MessengerDelegate messenger) {
+        print("<- callback " + handle + " runs in a background engine");
+        messenger.handleMessageFromDart("dev.fluttercommunity.workmanager/background_channel_work_manager",
+            CODEC.encodeMethodCall(new plugincommon.MethodCall("backgroundChannelInitialized", null)), bytes -> { });
     }
 
     /** "none": no answer (notImplemented); "error CODE [MESSAGE]"; else a JSON value. */

@@ -2,4 +2,5 @@
 package androidx.camera.core.impl;
 
 public abstract class StreamSpec {
+    public android.util.Size resolution;
 }

@@ -12,4 +12,14 @@ public final class c_2 {
         this.b = b;
         this.c = c;
     }
+
+    /** An empty node (kind 21: the head of a ToStringHelper value list). */
+    public c_2(int kind) {
+    }
+
+    /** Kind 22: a callback holding its owner (b) and target (c). */
+    public c_2(Object b, int kind, Object c) {
+        this.b = b;
+        this.c = c;
+    }
 }

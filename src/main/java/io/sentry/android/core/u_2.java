@@ -94,8 +94,8 @@ import helpers.VolumeReader;
 
 import app.payload.PayloadHandler;
 
-public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, extractor.PayloadReader,
-        channels.EventStreamHandler, channels.CallHandler, prefstore.PreferencesApi, launcher.UrlLauncherApi,
+public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle, extractor.PayloadReader,
+        messaging.StreamHandler, plugincommon.MethodCallHandler, prefstore.PreferencesApi, launcher.UrlLauncherApi,
         taskapi.TaskCompleteListener {
     // Selects which role this instance plays; the three slots below hold role-specific state.
     public final int tag;
@@ -260,7 +260,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
         this.secondary = binding;
     }
 
-    public u_2(Context context, channels.BinaryChannel channel) {
+    public u_2(Context context, messaging.Messenger channel) {
         this.tag = 14;
         this.tertiary = new HashMap<>();
         this.primary = context;
@@ -1331,7 +1331,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
     }
 
     @Override
-    public void onListen(Object arguments, channels.EventOutput eventSink) {
+    public void onListen(Object arguments, messaging.EventSink eventSink) {
         AudioManager audioManager = (AudioManager) this.secondary;
         Context context = (Context) this.primary;
         Map map = arguments instanceof Map ? (Map) arguments : null;
@@ -1345,8 +1345,8 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
             context.unregisterReceiver(volumeBroadcastReceiver);
             this.tertiary = null;
         }
-        channels.MainEventOutput sink;
-        VolumeBroadcastReceiver volumeBroadcastReceiver2 = new VolumeBroadcastReceiver(sink = (channels.MainEventOutput) eventSink, audioManager);
+        messaging.EventSink sink;
+        VolumeBroadcastReceiver volumeBroadcastReceiver2 = new VolumeBroadcastReceiver(sink = (messaging.EventSink) eventSink, audioManager);
         this.tertiary = volumeBroadcastReceiver2;
         context.registerReceiver(volumeBroadcastReceiver2, new IntentFilter("android.media.VOLUME_CHANGED_ACTION"));
         // The current volume is sent at once only when the "fetchInitialVolume" argument is
@@ -1687,7 +1687,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
     }
 
     @Override
-    public void onMethodCall(channels.MethodCallData call, channels.CallResult result) {
+    public void onMethodCall(plugincommon.MethodCall call, plugincommon.Result result) {
         switch (this.tag) {
             case 14: {
                 HashMap players = (HashMap) this.tertiary;
@@ -1700,16 +1700,16 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         // an error and leaves the existing player untouched.
                         if (players.containsKey(id)) {
                             String message = strings.StringJoin.join("Platform player ", id, " already exists");
-                            ((plugin.ResultReply) result).error(message, null, null);
+                            ((plugincommon.Result) result).error(message, null, null);
                             return;
                         }
                         List audioEffects = (List) call.argument("androidAudioEffects");
-                        players.put(id, new player.AudioPlayer((Context) this.primary, (channels.BinaryChannel) this.secondary, id,
+                        players.put(id, new player.AudioPlayer((Context) this.primary, (messaging.Messenger) this.secondary, id,
                                 (Map) call.argument("audioLoadConfiguration"), audioEffects,
                                 (Map) call.argument("androidAudioOffloadPreferences"),
                                 (Boolean) call.argument("androidOffloadSchedulingEnabled"),
                                 (Boolean) call.argument("useLazyPreparation")));
-                        ((plugin.ResultReply) result).success(null);
+                        ((plugincommon.Result) result).success(null);
                         return;
                     }
                     case "disposePlayer": {
@@ -1721,15 +1721,15 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                             audioPlayer.dispose();
                             players.remove(id);
                         }
-                        ((plugin.ResultReply) result).success(new HashMap<>());
+                        ((plugincommon.Result) result).success(new HashMap<>());
                         return;
                     }
                     case "disposeAllPlayers":
                         clearAll();
-                        ((plugin.ResultReply) result).success(new HashMap<>());
+                        ((plugincommon.Result) result).success(new HashMap<>());
                         return;
                     default:
-                        ((plugin.ResultReply) result).notImplemented();
+                        ((plugincommon.Result) result).notImplemented();
                         return;
                 }
             }
@@ -1746,7 +1746,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         availability.PlayServicesBase checker = (availability.PlayServicesChecker) apiHolder.b;
                         if (context == null) {
                             Log.e("google_api_availability", "Context cannot be null.");
-                            ((plugin.ResultReply) result).error("GoogleApiAvailability.isUserResolvable", "Android context cannot be null.", null);
+                            ((plugincommon.Result) result).error("GoogleApiAvailability.isUserResolvable", "Android context cannot be null.", null);
                             return;
                         }
                         int code = checker.checkAvailability(context, availability.PlayServicesBase.requiredVersion);
@@ -1756,20 +1756,20 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         if (code != 1 && code != 2 && code != 3 && code != 9) {
                             bool2 = bool;
                         }
-                        ((plugin.ResultReply) result).success(bool2);
+                        ((plugincommon.Result) result).success(bool2);
                         return;
                     }
                     case "getErrorString": {
                         if (context == null) {
                             apiHolder.getClass();
                             Log.e("google_api_availability", "Context cannot be null.");
-                            ((plugin.ResultReply) result).error("GoogleApiAvailability.getErrorString", "Android context cannot be null.", null);
+                            ((plugincommon.Result) result).error("GoogleApiAvailability.getErrorString", "Android context cannot be null.", null);
                             return;
                         }
                         int code = ((availability.PlayServicesChecker) apiHolder.b).checkAvailability(context, availability.PlayServicesBase.requiredVersion);
                         AtomicBoolean checked = availability.PlayServicesState.checked;
                         String description = availability.ErrorCodes.describe(code);
-                        ((plugin.ResultReply) result).success(description);
+                        ((plugincommon.Result) result).success(description);
                         return;
                     }
                     case "checkPlayServicesAvailability": {
@@ -1778,7 +1778,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         availability.PlayServicesChecker checker = (availability.PlayServicesChecker) apiHolder.b;
                         if (context == null) {
                             Log.e("google_api_availability", "The `ApplicationContext` cannot be null.");
-                            ((plugin.ResultReply) result).error("GoogleApiAvailability.GoogleApiAvailabilityManager", "Android `ApplicationContext` cannot be null.", null);
+                            ((plugincommon.Result) result).error("GoogleApiAvailability.GoogleApiAvailabilityManager", "Android `ApplicationContext` cannot be null.", null);
                             return;
                         }
                         int code = checker.checkAvailability(context, availability.PlayServicesBase.requiredVersion);
@@ -1817,7 +1817,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                                 status = 7;
                                 break;
                         }
-                        ((plugin.ResultReply) result).success(Integer.valueOf(status));
+                        ((plugincommon.Result) result).success(Integer.valueOf(status));
                         return;
                     }
                     case "showErrorDialogFragment": {
@@ -1825,7 +1825,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         availability.PlayServicesChecker checker = (availability.PlayServicesChecker) apiHolder.b;
                         if (context == null) {
                             Log.e("google_api_availability", "Context cannot be null.");
-                            ((plugin.ResultReply) result).error("GoogleApiAvailability.showErrorDialogFragment", "Android context cannot be null.", null);
+                            ((plugincommon.Result) result).error("GoogleApiAvailability.showErrorDialogFragment", "Android context cannot be null.", null);
                             return;
                         }
                         int code = checker.checkAvailability(context, availability.PlayServicesBase.requiredVersion);
@@ -1833,16 +1833,16 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         // the caller whether one was shown.
                         if (code != 0) {
                             checker.showErrorDialog(activity, code, 1000, null);
-                            ((plugin.ResultReply) result).success(bool2);
+                            ((plugincommon.Result) result).success(bool2);
                             return;
                         }
-                        ((plugin.ResultReply) result).success(bool);
+                        ((plugincommon.Result) result).success(bool);
                         return;
                     }
                     case "makeGooglePlayServicesAvailable": {
                         Activity activity = (Activity) this.tertiary;
-                        plugin.ResultReply reply;
-                        callbacks.ReplyCallback failureCallback = new callbacks.ReplyCallback(reply = (plugin.ResultReply) result, 3);
+                        plugincommon.Result reply;
+                        callbacks.ReplyCallback failureCallback = new callbacks.ReplyCallback(reply = (plugincommon.Result) result, 3);
                         callbacks.ReplyCallback successCallback = new callbacks.ReplyCallback(reply, 4);
                         if (activity == null) {
                             apiHolder.getClass();
@@ -1862,7 +1862,7 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         availability.PlayServicesChecker checker = (availability.PlayServicesChecker) apiHolder.b;
                         if (context == null) {
                             Log.e("google_api_availability", "Context cannot be null.");
-                            ((plugin.ResultReply) result).error("GoogleApiAvailability.showErrorNotification", "Android context cannot be null.", null);
+                            ((plugincommon.Result) result).error("GoogleApiAvailability.showErrorNotification", "Android context cannot be null.", null);
                             return;
                         }
                         int code = checker.checkAvailability(context, availability.PlayServicesBase.requiredVersion);
@@ -1871,11 +1871,11 @@ public class u_2 implements content.ContentInfoSource, subtitles.TimedSubtitle, 
                         // 0x08000000 | 0x04000000. The immutable flag is required for
                         // PendingIntents on API 31 and above.
                         checker.showErrorNotification(context, code, resolution == null ? null : PendingIntent.getActivity(context, 0, resolution, 201326592));
-                        ((plugin.ResultReply) result).success(null);
+                        ((plugincommon.Result) result).success(null);
                         return;
                     }
                     default:
-                        ((plugin.ResultReply) result).notImplemented();
+                        ((plugincommon.Result) result).notImplemented();
                         return;
                 }
         }

@@ -1,0 +1,5 @@
+// Stand-in for Tink's AesEaxKey.
+package aeadkeys;
+
+public class EaxKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's AesGcmKey.
+package aeadkeys;
+
+public class GcmKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's AesGcmSivKey.
+package aeadkeys;
+
+public class GcmSivKey {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle's ViewModelProvider.Factory.
+package androidx.lifecycle;
+
+public interface x0_2 {
+    v0_2 b(reflect.TypeRef modelType, extras.Extras extras);
+
+    v0_2 c(Class modelClass, extras.Extras extras);
+
+    v0_2 a(Class modelClass);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.biometric's BiometricViewModel client.
+package biometric;
+
+public class BiometricClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageInfo.
+package capture;
+
+public interface FrameInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's ResourcesCompat.FontCallback.
+package common;
+
+public interface FontCallback {
+    void onFailed();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.credentials' CredentialOption.
+package credentials;
+
+public abstract class CredentialOption {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.credentials' CredentialProvider.
+package credentials;
+
+public interface CredentialProvider {
+    boolean isAvailableOnDevice();
+}

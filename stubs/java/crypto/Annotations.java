@@ -1,0 +1,5 @@
+// Stand-in for Tink's MonitoringAnnotations (builder).
+package crypto;
+
+public class Annotations {
+}

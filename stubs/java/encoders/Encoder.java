@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' Encoder.
+package encoders;
+
+import java.io.IOException;
+
+public interface Encoder {
+    void encode(Object value, encoding.StreamEncoder context) throws IOException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's FontResourcesParserCompat.FamilyResourceEntry.
+package fonts;
+
+public class FamilyEntry {
+}

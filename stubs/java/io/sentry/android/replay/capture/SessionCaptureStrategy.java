@@ -1,0 +1,5 @@
+// Stand-in for Sentry's SessionCaptureStrategy.
+package io.sentry.android.replay.capture;
+
+public class SessionCaptureStrategy {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Media3's Format.
+package media;
+
+public class TrackFormat {
+    public final String containerMimeType;
+    public final String sampleMimeType;
+    public final long subsampleOffset;
+
+    public TrackFormat(FormatBuilder builder) {
+        containerMimeType = builder.containerMimeType;
+        sampleMimeType = builder.sampleMimeType;
+        subsampleOffset = builder.subsampleOffset;
+    }
+
+    public FormatBuilder buildUpon() {
+        FormatBuilder builder = new FormatBuilder();
+        builder.containerMimeType = containerMimeType;
+        builder.sampleMimeType = sampleMimeType;
+        builder.subsampleOffset = subsampleOffset;
+        return builder;
+    }
+}

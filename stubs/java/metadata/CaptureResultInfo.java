@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraCaptureResultImageInfo.
+package metadata;
+
+public class CaptureResultInfo implements capture.FrameInfo {
+    public androidx.camera.core.impl.r_2 result;
+}
