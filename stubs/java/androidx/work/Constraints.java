@@ -19,6 +19,13 @@ public final class Constraints {
         this.requiresStorageNotLow = requiresStorageNotLow;
     }
 
+    /** The Kotlin primary constructor: network request, network type, the four switches, content-trigger delays and URIs. */
+    public Constraints(Object requiredNetworkRequest, NetworkType requiredNetworkType, boolean requiresCharging,
+            boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
+            long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, java.util.Set<?> contentUriTriggers) {
+        this(requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow);
+    }
+
     @Override
     public String toString() {
         return "{network " + requiredNetworkType + (requiresCharging ? ", charging" : "") + (requiresDeviceIdle ? ", idle" : "")

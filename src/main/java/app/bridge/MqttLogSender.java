@@ -10,11 +10,10 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 
 import callbacks.SendCallbacks;
-import collections.CollectionHelpers;
 import com.briverix.plog.pLogs.impl.PLogImpl;
 import com.briverix.plog.pLogs.workers.LogsPublishWorker;
 import com.briverix.plog.utils.PLogUtils;
-import com.google.android.gms.internal.measurement.l4_2;
+import com.briverix.plog.mqtt.client.PahoMqqtClient;
 import completions.SourceCompletion;
 import handlers.DefaultHandlers;
 import mainthread.MainThreadScheduler;
@@ -24,7 +23,7 @@ import publishing.PublishAction;
 import schedulers.SchedulerPool;
 import subscriptions.Subscriptions;
 import workdata.DataValidator;
-import workmanager.WorkScheduler;
+import app.work.schedule.ClassLoaderAnchor;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -55,13 +54,13 @@ public abstract class MqttLogSender {
                 if (pLogUtils.isConnected$plog_release(context)) {
                     // Creates the shared connection monitor lazily, with the same arguments
                     // buildPublisher uses.
-                    if (l4_2.f == null) {
-                        l4_2.f = new l4_2(12, false);
+                    if (PahoMqqtClient.instance == null) {
+                        PahoMqqtClient.instance = new PahoMqqtClient();
                     }
-                    l4_2 connectionMonitor = l4_2.f;
+                    PahoMqqtClient connectionMonitor = PahoMqqtClient.instance;
                     // Publishes immediately when the monitor flag is set; otherwise the message is
                     // queued for a worker to retry.
-                    if (connectionMonitor == null || connectionMonitor.b) {
+                    if (connectionMonitor == null || connectionMonitor.connected) {
                         SourceCompletion publisher = MqttLogSender.buildPublisher(context, message);
                         if (publisher != null) {
                             // Publishes off the main thread and delivers callbacks on the main
@@ -86,10 +85,10 @@ public abstract class MqttLogSender {
         try {
             MqttAndroidClient client = MqttSettings.client;
             if (client != null) {
-                if (l4_2.f == null) {
-                    l4_2.f = new l4_2(12, false);
+                if (PahoMqqtClient.instance == null) {
+                    PahoMqqtClient.instance = new PahoMqqtClient();
                 }
-                l4_2 connectionMonitor = l4_2.f;
+                PahoMqqtClient connectionMonitor = PahoMqqtClient.instance;
                 if (connectionMonitor != null) {
                     int qos = MqttSettings.qos;
                     String clientId = MqttSettings.clientId;
@@ -114,12 +113,12 @@ public abstract class MqttLogSender {
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
         NetworkType networkType = NetworkType.CONNECTED;
         NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-        Set triggers = CollectionHelpers.toSet(contentUriTriggers);
+        Set triggers = kotlin.collections.CollectionsKt.toSet(contentUriTriggers);
         // The -1 values leave the content-trigger delays unset, and the trigger set is empty.
         Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
 
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LogsPublishWorker.class);
-        builder.c.j = constraints;
+        builder.c.constraints = constraints;
         WorkRequest.Builder delayedBuilder = builder.e(MqttSettings.retryDelaySeconds, TimeUnit.SECONDS);
 
         LinkedHashMap inputData = new LinkedHashMap<>();
@@ -129,11 +128,11 @@ public abstract class MqttLogSender {
         Data data = new Data(inputData);
         // Validation runs before the data is attached to the request.
         DataValidator.validate(data);
-        delayedBuilder.c.e = data;
+        delayedBuilder.c.input = data;
 
         WorkRequest workRequest = delayedBuilder.a();
 
-        WorkScheduler.getInstance(context).enqueue(workRequest);
+        ClassLoaderAnchor.getInstance(context).enqueue(workRequest);
         totalQueued++;
 
         if (MqttSettings.debug) {

@@ -7,14 +7,14 @@ import com.briverix.plog.pLogs.exporter.LogExporter;
 import com.briverix.plog.pLogs.filter.FilterUtils;
 import com.briverix.plog.utils.Encrypter;
 
-import uh.q_2;
+
 
 /**
  * The action is chosen by kind, and the constants are shared instances of it. Kind 0 has no
  * constant but behaves like kind 3: it sends PLOGS_EXPORTED and then deletes every file except the
  * zip.
  */
-public final class ExportActions extends ji.j implements ii.a_2 {
+public final class ExportActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ExportActions LOG_EXPORTED_CLEANUP;
     public static final ExportActions LOG_EXPORTED_EVENT;
     public static final ExportActions NEW_ENCRYPTER;
@@ -47,46 +47,46 @@ public final class ExportActions extends ji.j implements ii.a_2 {
         this.kind = kind;
     }
 
-    @Override // ii.a_2
+    @Override
     public final Object invoke() {
-        // Kinds 1, 7, 8, 11 and any unknown kind do nothing and return q_2.a. Kind 6 is the only
+        // Kinds 1, 7, 8, 11 and any unknown kind do nothing and return kotlin.Unit.INSTANCE. Kind 6 is the only
         // one that returns something else, a new Encrypter.
         switch (this.kind) {
             case 0:
-                k8.e_2.a.b(new LogEvents(EventTypes.PLOGS_EXPORTED, null, null, null, 14, null));
+                bus.EventBus.publisher.publish(new LogEvents(EventTypes.PLOGS_EXPORTED, null, null, null, 14, null));
                 FilterUtils.INSTANCE.deleteFilesExceptZip$plog_release();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                // The break falls through to the final return q_2.a.
+                // The break falls through to the final return kotlin.Unit.INSTANCE.
                 break;
             case 2:
-                k8.e_2.a.b(new LogEvents(EventTypes.PLOGS_EXPORTED, null, null, null, 14, null));
+                bus.EventBus.publisher.publish(new LogEvents(EventTypes.PLOGS_EXPORTED, null, null, null, 14, null));
                 break;
             case 3:
-                k8.e_2.a.b(new LogEvents(EventTypes.PLOGS_EXPORTED, null, null, null, 14, null));
+                bus.EventBus.publisher.publish(new LogEvents(EventTypes.PLOGS_EXPORTED, null, null, null, 14, null));
                 FilterUtils.INSTANCE.deleteFilesExceptZip$plog_release();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 LogExporter.INSTANCE.doOnZipComplete();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 LogExporter.INSTANCE.doOnZipComplete();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return new Encrypter();
             case 7:
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                k8.e_2.a.b(new LogEvents(EventTypes.DATA_LOGS_EXPORTED, null, null, null, 14, null));
-                return q_2.a;
+                bus.EventBus.publisher.publish(new LogEvents(EventTypes.DATA_LOGS_EXPORTED, null, null, null, 14, null));
+                return kotlin.Unit.INSTANCE;
             case 10:
                 DataLogsExporter.INSTANCE.doOnZipComplete();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import app.shared.hc_2;
+
 
 public abstract class LogFileUtils {
 
     /**
      * zipFilesOnly is read from the config when the task is created, not when it runs.
      */
-    public static final hh.c_2 createZipTask(String sourcePath, String zipName, List<File> files) {
-        return new hh.c_2(new ZipLogsTask(sourcePath, files, zipName, g8.a_2.b(PLogImpl.Companion).getZipFilesOnly().booleanValue()), 0);
+    public static final fenvolio.SourceCreator createZipTask(String sourcePath, String zipName, List<File> files) {
+        return new fenvolio.SourceCreator(new ZipLogsTask(sourcePath, files, zipName, PLogImpl.Companion.getConfig().getZipFilesOnly().booleanValue()), 0);
     }
 
     public static final void writeStringToFile(String fileName, String data, String path) {
@@ -30,11 +30,11 @@ public abstract class LogFileUtils {
             file.createNewFile();
             // This event is sent before the existence check, so it fires even when the file could
             // not be created.
-            k8.e_2.a.b(new LogEvents(EventTypes.NEW_EVENT_LOG_FILE_CREATED, file.getName(), null, null, 12, null));
+            bus.EventBus.publisher.publish(new LogEvents(EventTypes.NEW_EVENT_LOG_FILE_CREATED, file.getName(), null, null, 12, null));
             // A missing file ends the call quietly, with at most a debug log, and the data is not
             // written.
             if (!file.exists()) {
-                if (g8.a_2.b(PLogImpl.Companion).getDebugFileOperations().booleanValue()) {
+                if (PLogImpl.Companion.getConfig().getDebugFileOperations().booleanValue()) {
                     StringBuilder builder = new StringBuilder("createNewFile: ");
                     String filePath = file.getPath();
                     builder.append(filePath);
@@ -50,27 +50,27 @@ public abstract class LogFileUtils {
                     byte[] bytes;
                     // Only the encoding step is under the class lock. The write itself is not.
                     synchronized (LogFileUtils.class) {
-                        bytes = data.getBytes(si.a_2.a);
+                        bytes = data.getBytes(kotlin.text.Charsets.UTF_8);
                     }
                     stream.write(bytes);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        hc_2.a(stream, error);
+                        kotlin.io.CloseableKt.closeFinally(stream, error);
                         throw rethrown;
                     }
                 }
                 stream.close();
             } catch (Exception e) {
-                if (g8.a_2.b(PLogImpl.Companion).getDebugFileOperations().booleanValue()) {
+                if (PLogImpl.Companion.getConfig().getDebugFileOperations().booleanValue()) {
                     StringBuilder builder = new StringBuilder("createNewFile: Unable to create new file. ");
                     builder.append(e.getMessage());
                     Log.i(PLog.INSTANCE.getDEBUG_TAG$plog_release(), builder.toString());
                 }
             }
         } catch (Exception e) {
-            if (g8.a_2.b(PLogImpl.Companion).getDebugFileOperations().booleanValue()) {
+            if (PLogImpl.Companion.getConfig().getDebugFileOperations().booleanValue()) {
                 StringBuilder builder = new StringBuilder("createNewFile: Unable to create new file. ");
                 builder.append(e.getMessage());
                 Log.i(PLog.INSTANCE.getDEBUG_TAG$plog_release(), builder.toString());

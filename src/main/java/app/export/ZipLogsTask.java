@@ -6,11 +6,10 @@ import com.briverix.plog.utils.Encrypter;
 
 import io.sentry.i2_2;
 import io.sentry.j2_2;
-import io.sentry.j3_2;
 import io.sentry.j4_2;
 import io.sentry.k4_2;
 import io.sentry.m0_2;
-import io.sentry.z3_2;
+import io.sentry.SentryOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,7 +25,6 @@ import lb.k0_2;
 import app.shared.wd;
 import app.shared.xe_2;
 
-import wg.n_2;
 
 import z2.q0_2;
 
@@ -38,13 +36,13 @@ import z3.o_2;
  * interface method casts first, second and third back to the types its own constructor stored, so
  * calling one on an instance built by another constructor throws ClassCastException.
  */
-public final class ZipLogsTask implements wg.j, j2_2, l_2 {
+public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
     public final Object first;
     public final boolean flag;
     public final Object second;
     public final Object third;
 
-    public ZipLogsTask(j4_2 state, boolean flag, AtomicReference reference, z3_2 options) {
+    public ZipLogsTask(j4_2 state, boolean flag, AtomicReference reference, SentryOptions options) {
         this.first = state;
         this.flag = flag;
         this.second = reference;
@@ -69,8 +67,8 @@ public final class ZipLogsTask implements wg.j, j2_2, l_2 {
         this.third = supports;
     }
 
-    @Override // wg.j
-    public final void c(hh.b_2 emitter) throws IOException, InvalidAlgorithmParameterException {
+    @Override
+    public final void start(reactive.StreamEmitter emitter) throws IOException, InvalidAlgorithmParameterException {
         String sourcePath = (String) this.first;
         List<File> files = (List) this.third;
         String zipName = (String) this.second;
@@ -80,7 +78,7 @@ public final class ZipLogsTask implements wg.j, j2_2, l_2 {
         new File(tempPath).mkdirs();
         boolean zipFilesOnly = this.flag;
         for (File file : files) {
-            Encrypter encrypter = g8.a_2.c();
+            Encrypter encrypter = com.briverix.plog.pLogs.impl.PLogImpl.Companion.getEncrypter();
             String decryptFileData = encrypter.readFileDecrypted(file.getAbsolutePath());
             if (zipFilesOnly) {
                 String name = file.getName();
@@ -91,9 +89,9 @@ public final class ZipLogsTask implements wg.j, j2_2, l_2 {
                 // Only the parent folder's name is kept as a subfolder of temp. For example,
                 // ".../day1/app.log" ends up as temp/day1/app.log, which keeps one folder level in
                 // the zip.
-                String parentName = parent.substring(si.g_2.t(6, parent, "/") + 1);
+                String parentName = parent.substring(parent.lastIndexOf("/") + 1);
                 String filePath = file.getPath();
-                String fileName = filePath.substring(si.g_2.t(6, filePath, "/") + 1);
+                String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
                 File directory = new File(tempPath, parentName);
                 directory.mkdirs();
                 String directoryPath = directory.getPath();
@@ -109,7 +107,7 @@ public final class ZipLogsTask implements wg.j, j2_2, l_2 {
             zipFile.createNewFile();
         }
         if (!zipFilesOnly) {
-            ue.a_2.b(new hh.c_2(new jg.j(zipPath, 7, tempDir), 0).g(rh.f_2.c).d(xg.b_2.a()),
+            subscriptions.Subscriptions.subscribe(new fenvolio.SourceCreator(new jg.j(zipPath, 7, tempDir), 0).subscribeOn(schedulers.SchedulerPool.background).observeOn(mainthread.MainThreadScheduler.get()),
                     new ZipErrorHandler(emitter, 0), new ExportActions(0, 0), new y0(emitter, 1, zipPath));
             return;
         }
@@ -117,17 +115,17 @@ public final class ZipLogsTask implements wg.j, j2_2, l_2 {
         // without signalling the emitter.
         File[] tempFiles = tempDir.listFiles();
         if (tempFiles != null) {
-            List zipFiles = vh.j.o(tempFiles);
+            List zipFiles = kotlin.collections.ArraysKt.toList(tempFiles);
             if (!zipFiles.isEmpty()) {
-                hh.k_2 source = xe_2.b(zipPath, zipFiles).g(rh.f_2.c).d(xg.b_2.a());
-                n_2 scheduler = rh.f_2.b;
+                reactive.EventStream source = xe_2.b(zipPath, zipFiles).subscribeOn(schedulers.SchedulerPool.background).observeOn(mainthread.MainThreadScheduler.get());
+                reactive.TaskScheduler scheduler = schedulers.SchedulerPool.computation;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // The unit and the scheduler are checked for null before being passed along with
                 // the 5000 ms value.
-                ch.a_2.a(timeUnit, "unit is null");
-                ch.a_2.a(scheduler, "scheduler is null");
+                validation.Arguments.requireNonNull(timeUnit, "unit is null");
+                validation.Arguments.requireNonNull(scheduler, "scheduler is null");
                 // On success, TempDirCleanup emits zipName and deletes the temp folder.
-                ue.a_2.b(new hh.e_2(source, 5000L, timeUnit, scheduler), new ZipErrorHandler(emitter, 1),
+                subscriptions.Subscriptions.subscribe(source.delay(5000L, timeUnit, scheduler), new ZipErrorHandler(emitter, 1),
                         ExportActions.NOOP_ACTION, new TempDirCleanup(emitter, zipName, tempPath));
                 return;
             }
@@ -154,7 +152,7 @@ public final class ZipLogsTask implements wg.j, j2_2, l_2 {
         j4_2 state = (j4_2) this.first;
         boolean flag = this.flag;
         AtomicReference reference = (AtomicReference) this.second;
-        z3_2 options = (z3_2) this.third;
+        SentryOptions options = (SentryOptions) this.third;
         i2_2 currentScope = (i2_2) scope;
         k4_2 session = currentScope.k;
         if (session != null) {
@@ -168,6 +166,6 @@ public final class ZipLogsTask implements wg.j, j2_2, l_2 {
             }
             return;
         }
-        options.getLogger().k(j3_2.INFO, "Session is null on updateSession");
+        options.getLogger().k(io.sentry.SentryLevel.INFO, "Session is null on updateSession");
     }
 }

@@ -2,7 +2,7 @@ package app.spool;
 
 import java.io.File;
 
-import dialog.AlertDialogController;
+import org.eclipse.paho.client.mqttv3.MqttPersistenceException;
 
 public final class MessageSpool
 implements AutoCloseable
@@ -11,7 +11,7 @@ implements AutoCloseable
     public static MsgFileFilter filter;
 
     @Override
-    public final void close() throws AlertDialogController {
+    public final void close() throws MqttPersistenceException {
         synchronized (this) {
             if (this.directory != null) {
                 if (MessageSpool.filter == null) {
@@ -28,9 +28,9 @@ implements AutoCloseable
                     this.directory = null;
                     return;
                 }
-                throw new AlertDialogController(0);
+                throw new MqttPersistenceException(0);
             }
-            throw new AlertDialogController(0);
+            throw new MqttPersistenceException(0);
         }
     }
 }

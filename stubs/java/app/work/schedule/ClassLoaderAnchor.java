@@ -65,6 +65,11 @@ public final class ClassLoaderAnchor {
         new UniqueWorkEnqueue(this, uniqueName, policy, Collections.singletonList(request), 0).enqueue();
     }
 
+    /** WorkManager.enqueue: work of its own, kept under its id. */
+    public void enqueue(androidx.work.WorkRequest request) {
+        enqueueUniqueWork(request.spec.id, ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) request);
+    }
+
     /** Hands the enqueued work to the schedulers (Schedulers.scheduleWork). */
     public void schedule() {
         Schedulers.scheduleWork(configuration, workDatabase, schedulers);

@@ -1,6 +1,6 @@
 package app.log.redact;
 
-import app.bridge.Radix;
+
 
 import app.callbacks.RuleMatcher;
 
@@ -20,19 +20,19 @@ import java.util.NoSuchElementException;
 
 import kotlin.text.Regex;
 
-import si.g_2;
 
-import ug.h0_2;
 
-import uh.h_2;
 
-import vh.j;
-import vh.r_2;
+
+import kotlin.Pair;
+
+
+
 
 public abstract class Redactor {
 
     // Compiled custom rules, each paired with its rule
-    public static volatile Object compiledRules = r_2.a;
+    public static volatile Object compiledRules = kotlin.collections.CollectionsKt.emptyList();
 
     public static volatile RedactionConfig config = null;
 
@@ -47,20 +47,20 @@ public abstract class Redactor {
         if (customRules != null) {
             // A new list is built and published in one write, so readers never see a partly filled
             // list.
-            List<h_2> rules = new ArrayList<>();
+            List<Pair> rules = new ArrayList<>();
             for (RedactionRule rule : customRules) {
                 // A rule whose pattern fails to compile is dropped. The remaining rules keep their
                 // configured order.
                 try {
                     Regex matcher = new Regex(rule.getPatternString());
-                    rules.add(new h_2(matcher, rule));
+                    rules.add(new Pair(matcher, rule));
                 } catch (Throwable ignored) {
                     // A rule whose pattern cannot be compiled is skipped.
                 }
             }
             compiledRules = rules;
         } else {
-            compiledRules = r_2.a;
+            compiledRules = kotlin.collections.CollectionsKt.emptyList();
         }
     }
 
@@ -86,9 +86,9 @@ public abstract class Redactor {
         // meanwhile.
         Object rules = compiledRules;
         for (Object item : (List) rules) {
-            h_2 entry = (h_2) item;
-            Regex matcher = (Regex) entry.a;
-            RedactionRule rule = (RedactionRule) entry.b;
+            Pair entry = (Pair) item;
+            Regex matcher = (Regex) entry.getFirst();
+            RedactionRule rule = (RedactionRule) entry.getSecond();
             msg = matcher.replace(msg, new RuleMatcher(rule, 4));
         }
         return msg;
@@ -107,9 +107,9 @@ public abstract class Redactor {
                     if (masked.length() == 0) {
                         throw new NoSuchElementException("Char sequence is empty.");
                     }
-                    return sb.append(masked.charAt(0)).append("***").append(g_2.s(masked)).toString();
+                    return sb.append(masked.charAt(0)).append("***").append(kotlin.text.StringsKt.last(masked)).toString();
                 }
-                StringBuilder sb2 = new StringBuilder().append(g_2.E(2, masked));
+                StringBuilder sb2 = new StringBuilder().append(kotlin.text.StringsKt.take(masked, 2));
                 // The star count is the length minus 4, capped at 8. A 10-character value gets 6
                 // stars and a 20-character value gets 8, so long values do not reveal their
                 // length.
@@ -119,8 +119,7 @@ public abstract class Redactor {
                     // The tail is the last two characters.
                     return sb2.append(string).append(masked.substring(masked.length() - (2 > masked.length() ? masked.length() : 2))).toString();
                 } else {
-                    od.g_2.b(n, 46, "Count 'n' must be non-negative, but was ");
-                    return null;
+                    throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + n + ".");
                 }
             case FULL_MASK:
                 return  "***";
@@ -129,24 +128,23 @@ public abstract class Redactor {
                 String str;
                 try {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    byte[] bytes = masked.getBytes(si.a_2.a);
+                    byte[] bytes = masked.getBytes(kotlin.text.Charsets.UTF_8);
                     byte[] hashBytes = digest.digest(bytes);
                     hashBytes.getClass();
-                    str = j.m(30, hashBytes, "");
+                    str = kotlin.collections.ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", RedactionAction.HEX_BYTE);
                 } catch (Exception e) {
                     // If SHA-256 is unavailable, the hex String.hashCode is used under the same
                     // "[sha256:" prefix. For example, hash code -1 gives "-1".
                     int hashCode = masked.hashCode();
                     // Fallback to basic hex representation if crypto provider fails
-                    Radix.checkRadix(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     String resultBaseStrng = Integer.toString(hashCode, 16);
                     resultBaseStrng.getClass();
-                    str = g_2.v(8, resultBaseStrng);
+                    str = kotlin.text.StringsKt.padStart(resultBaseStrng, 8, '0');
                 }
-                return sb.append(g_2.E(8, str)).append(']').toString();
+                return sb.append(kotlin.text.StringsKt.take(str, 8)).append(']').toString();
             default:
-                h0_2.e();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,0 +1,58 @@
+package com.briverix.plog.pLogs.exporter;
+
+import app.export.ExportActions;
+import app.export.LogExportHelper;
+import app.export.LogFileUtils;
+
+import fenvolio.SourceCreator;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.Unit;
+
+import reactive.EventStream;
+import reactive.StreamEmitter;
+import subscriptions.Subscriptions;
+
+/** plog's LogExporter: zips the files of an export type and sends PLOGS_EXPORTED. */
+public final class LogExporter {
+    public static final LogExporter INSTANCE = new LogExporter();
+
+    private LogExporter() {
+    }
+
+    /** Emits the zip's path once it is written, then completes; no files is an error. */
+    public EventStream getZippedLogs(String type, boolean exportDecrypted) {
+        return new SourceCreator((reactive.EmitterSource) emitter -> e(this, type, exportDecrypted, emitter), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void e(LogExporter exporter, String type, boolean exportDecrypted, StreamEmitter emitter) {
+        Triple<String, List<File>, String> logs = LogExportHelper.getLogsForType(type);
+        List<File> files = logs.getSecond();
+        if (files.isEmpty()) {
+            emitter.emitError(new Exception("No logs found for type '" + type + "'"));
+            return;
+        }
+        String outputPath = logs.getThird();
+        new File(outputPath).mkdirs();
+        Subscriptions.subscribe(LogFileUtils.createZipTask(outputPath, logs.getFirst(), files),
+                error -> {
+                    emitter.emitError((Throwable) error);
+                    return Unit.INSTANCE;
+                },
+                () -> Unit.INSTANCE,
+                zipName -> {
+                    emitter.emit(outputPath + zipName);
+                    ExportActions.LOG_EXPORTED_EVENT.invoke();
+                    emitter.complete();
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public void doOnZipComplete() {
+        ExportActions.LOG_EXPORTED_EVENT.invoke();
+    }
+}
