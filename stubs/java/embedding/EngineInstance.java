@@ -46,7 +46,7 @@ public class EngineInstance {
             plugins.put(plugin.getClass(), plugin);
             plugin.onAttachedToEngine(new EngineBinding(context.getApplicationContext(), executor.messenger));
             if (activity != null && plugin instanceof ActivityListener) {
-                ((ActivityListener) plugin).onAttachedToActivity(new ActivityHost(activity));
+                ((ActivityListener) plugin).onAttachedToActivity(activityBinding);
             }
         }
 
@@ -75,6 +75,8 @@ public class EngineInstance {
     public final PlatformViewsController platformViewsController = new PlatformViewsController();
     public final PlatformViewsController2 platformViewsController2 = new PlatformViewsController2();
     public Activity activity;
+    /** The plugins' binding to the attached activity (null while none is). */
+    public ActivityHost activityBinding;
     public HostView view;
 
     public EngineInstance(Context context) {
@@ -123,10 +125,11 @@ public class EngineInstance {
 
     public void attachToActivity(Activity activity) {
         this.activity = activity;
+        activityBinding = new ActivityHost(activity);
         processTextChannel.c = new TextProcessor(activity);
         for (EnginePlugin plugin : plugins.plugins.values()) {
             if (plugin instanceof ActivityListener) {
-                ((ActivityListener) plugin).onAttachedToActivity(new ActivityHost(activity));
+                ((ActivityListener) plugin).onAttachedToActivity(activityBinding);
             }
         }
     }
@@ -139,5 +142,11 @@ public class EngineInstance {
         }
         processTextChannel.c = null;
         activity = null;
+        activityBinding = null;
+    }
+
+    /** The activity got a result: the plugins' listeners get it. */
+    public boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        return activityBinding != null && activityBinding.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -39,6 +39,14 @@ public class HostActivity extends Activity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (hostFragment != null) {
+            hostFragment.delegate.engine.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hostFragment != null) {

@@ -2,4 +2,7 @@
 package pluginactivity;
 
 public interface ActivityBinding {
+    void addActivityResultListener(ActivityResultListener listener);
+
+    void removeActivityResultListener(ActivityResultListener listener);
 }

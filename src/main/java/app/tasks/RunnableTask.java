@@ -314,8 +314,8 @@ public final class RunnableTask implements Runnable {
             case 20:
                 ConnectivityBroadcastReceiver connectivityBroadcastReceiver = (ConnectivityBroadcastReceiver) target;
                 messaging.EventSink eventSink = connectivityBroadcastReceiver.b;
-                ConnectivityManager connectivityManager = (ConnectivityManager) connectivityBroadcastReceiver.a.b;
-                eventSink.success(yd.c_2.w(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
+                ConnectivityManager connectivityManager = (ConnectivityManager) connectivityBroadcastReceiver.a.manager;
+                eventSink.success(app.bridge2.MultiAdapter.getTransportTypes(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 break;
             case 21:
                 loadEmojiTypeface();

@@ -222,6 +222,47 @@ public final class AppHost {
                     print("volume " + words[1]);
                     break;
                 }
+                case "network": {
+                    // network wifi|cellular|none: the active network changes; Android announces it.
+                    Application app = RuntimeEnvironment.getApplication();
+                    android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+                    if (words[1].equals("none")) {
+                        shadowOf(cm).setActiveNetworkInfo(null);
+                    } else {
+                        boolean wifi = words[1].equals("wifi");
+                        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                            android.net.NetworkInfo.DetailedState.CONNECTED, wifi ? android.net.ConnectivityManager.TYPE_WIFI
+                            : android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED));
+                        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+                        shadowOf(caps).addTransportType(wifi ? android.net.NetworkCapabilities.TRANSPORT_WIFI : android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+                        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+                    }
+                    app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+                    settle();
+                    print("network " + words[1]);
+                    break;
+                }
+                case "choose": {
+                    // choose PACKAGE/CLASS|none: the share sheet the app started closes with the app the user picked, or none.
+                    org.robolectric.shadows.ShadowActivity.IntentForResult sheet = shadowOf(activity()).getNextStartedActivityForResult();
+                    if (sheet == null || !Intent.ACTION_CHOOSER.equals(sheet.intent.getAction())) {
+                        print("no share sheet");
+                        break;
+                    }
+                    if (!words[1].equals("none")) {
+                        // The chooser reports the pick to the sender the app gave (its Android 15 key, or the older one).
+                        android.content.IntentSender sender = sheet.intent.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+                        if (sender == null) sender = sheet.intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+                        sender.sendIntent(activity(), 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                            ComponentName.unflattenFromString(words[1])), null, null);
+                        settle();
+                    }
+                    shadowOf(activity()).receiveResult(sheet.intent, words[1].equals("none") ? Activity.RESULT_CANCELED : Activity.RESULT_OK, null);
+                    settle();
+                    print("share sheet closed");
+                    break;
+                }
                 case "playservices":
                     // playservices CODE: the phone's Play services status (a ConnectionResult code; 0 = available).
                     System.setProperty(availability.PlayServicesBase.SETTING, words[1]);
