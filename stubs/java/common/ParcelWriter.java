@@ -21,6 +21,24 @@ public final class ParcelWriter {
         out.setDataPosition(end);
     }
 
+    public static void writeHeader(Parcel out, int id, int size) {
+        if (size >= 0xFFFF) {
+            out.writeInt(id | 0xFFFF0000);
+            out.writeInt(size);
+        } else {
+            out.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void writeList(Parcel out, int id, java.util.List values) {
+        if (values == null) {
+            return;
+        }
+        int start = beginHeader(out, id);
+        out.writeList(values);
+        finishHeader(out, start);
+    }
+
     public static void writeString(Parcel out, int id, String value) {
         if (value == null) {
             return;

@@ -4,5 +4,5 @@ package encoders;
 import java.io.IOException;
 
 public interface Encoder {
-    void encode(Object value, encoding.StreamEncoder context) throws IOException;
+    void encode(Object value, Object context) throws IOException;
 }

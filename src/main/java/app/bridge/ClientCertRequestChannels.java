@@ -1,11 +1,11 @@
 package app.bridge;
 
 import channels.MessageChannel;
-import codecs.DefaultCodec;
-import messaging.Codec;
+import plugincommon.MessageCodec;
 import messaging.Messenger;
 import webview.ClientCertRequestHandler;
 import webview.ClientCertRequestHost;
+import unnamed.PigeonCodec;
 
 public abstract class ClientCertRequestChannels
 {
@@ -16,14 +16,14 @@ public abstract class ClientCertRequestChannels
     public static void setupChannels(Messenger messenger, ClientCertRequestHost host)
     {
         androidx.camera.core.impl.e_2 registrar;
-        Codec codec;
+        MessageCodec codec;
         // without a registrar the default codec is used
         if (host != null && (registrar = host.registrar) != null)
         {
             codec = registrar.i();
         } else
         {
-            codec = new DefaultCodec(9);
+            codec = new PigeonCodec(9);
         }
         MessageChannel cancelChannel;
         MessageChannel ignoreChannel;

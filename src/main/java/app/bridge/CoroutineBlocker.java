@@ -1,9 +1,9 @@
 package app.bridge;
 
-import coroutinecontext.EmptyContext;
-import coroutines.CoroutineRunner;
-import functions.TwoArgFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import lambdas.BlockingBody;
+import ui.z_2;
 
 public abstract class CoroutineBlocker
 {
@@ -11,11 +11,11 @@ public abstract class CoroutineBlocker
      * Clears any pending interrupt first, then blocks the calling thread until action finishes in
      * an empty context.
      */
-    public static final Object runBlocking(final TwoArgFunction action)
+    public static final Object runBlocking(final Function2 action)
     {
         // clear the interrupt flag before blocking
         Thread.interrupted();
 
-        return CoroutineRunner.runBlocking(EmptyContext.INSTANCE, new BlockingBody(action, null));
+        return z_2.u(EmptyCoroutineContext.INSTANCE, new BlockingBody(action, null));
     }
 }

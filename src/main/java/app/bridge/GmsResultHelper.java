@@ -3,14 +3,14 @@ package app.bridge;
 import com.google.android.gms.common.api.Status;
 
 import errors.StatusErrors;
-import tasks.ResultSink;
+import gmstasks.TaskCompletionSource;
 
 public abstract class GmsResultHelper
 {
     /**
      * Success hands obj to the sink; any other status becomes an exception via StatusErrors.
      */
-    public static void deliverResult(Status status, Object obj, ResultSink sink)
+    public static void deliverResult(Status status, Object obj, TaskCompletionSource sink)
     {
         if (status.isSuccess())
         {
@@ -18,7 +18,7 @@ public abstract class GmsResultHelper
             return;
         } else
         {
-            sink.setError(StatusErrors.toException(status));
+            sink.setException(StatusErrors.toException(status));
             return;
         }
     }
@@ -27,7 +27,7 @@ public abstract class GmsResultHelper
      * Same split as deliverResult but through the try variants, so a sink that is already
      * completed is left unchanged.
      */
-    public static void tryDeliverResult(Status status, Object obj, ResultSink sink)
+    public static void tryDeliverResult(Status status, Object obj, TaskCompletionSource sink)
     {
         if (status.isSuccess())
         {
@@ -35,7 +35,7 @@ public abstract class GmsResultHelper
             return;
         } else
         {
-            sink.trySetError(StatusErrors.toException(status));
+            sink.trySetException(StatusErrors.toException(status));
             return;
         }
     }

@@ -1,25 +1,28 @@
 package app.bridge;
 
-import encoding.ValueEncoder;
-import support.CommonHelpers;
-import util.EncodingHelpers;
+import app.shared.EncodingSpec;
+import app.shared.Message2;
+import app.shared.Visibility;
+import encoders.ObjectEncoder;
+import errors.Errors;
+import proto.ProtoRegistry;
 
 /**
  * Shared singleton encoder; loading the class registers field tags 1 through 5, and every encode
  * call fails.
  */
-public final class ThrowingRegistryAlpha implements ValueEncoder
+public final class ThrowingRegistryAlpha implements ObjectEncoder
 {
     public static final ThrowingRegistryAlpha INSTANCE;
 
     static
     {
         INSTANCE = new ThrowingRegistryAlpha();
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(2, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(3, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(4, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(5, NumberEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(1, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(2, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(3, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(4, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(5, Visibility.DEFAULT)));
     }
 
     /**
@@ -28,6 +31,6 @@ public final class ThrowingRegistryAlpha implements ValueEncoder
     @Override
     public final void encode(Object param, Object param2)
     {
-        throw EncodingHelpers.castFailure(param);
+        throw Errors.unsupportedType(param);
     }
 }

@@ -1,30 +1,33 @@
 package app.bridge;
 
-import encoding.ValueEncoder;
-import support.CommonHelpers;
-import util.EncodingHelpers;
+import app.shared.EncodingSpec;
+import app.shared.Message2;
+import app.shared.Visibility;
+import encoders.ObjectEncoder;
+import errors.Errors;
+import proto.ProtoRegistry;
 
 /**
  * Singleton encoder whose class load registers field tags 1 through 10, the most of these
  * registries, in ascending order.
  */
-public final class ThrowingRegistryDelta implements ValueEncoder
+public final class ThrowingRegistryDelta implements ObjectEncoder
 {
     public static final ThrowingRegistryDelta INSTANCE;
 
     static
     {
         INSTANCE = new ThrowingRegistryDelta();
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(2, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(3, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(4, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(5, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(6, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(7, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(8, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(9, NumberEncoding.DEFAULT)));
-        CommonHelpers.register(EncodingHelpers.entryOf(FieldTag.class, new FieldTagValue(10, NumberEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(1, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(2, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(3, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(4, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(5, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(6, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(7, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(8, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(9, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(10, Visibility.DEFAULT)));
     }
 
     /**
@@ -33,6 +36,6 @@ public final class ThrowingRegistryDelta implements ValueEncoder
     @Override
     public final void encode(Object param, Object param2)
     {
-        throw EncodingHelpers.castFailure(param);
+        throw Errors.unsupportedType(param);
     }
 }

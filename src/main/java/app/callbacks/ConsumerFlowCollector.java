@@ -4,7 +4,7 @@ package app.callbacks;
  * Flow collector whose behaviour is chosen by kind; kind 0 expects a DataStoreCore handler, any
  * other kind a consumer.
  */
-public final class ConsumerFlowCollector implements xi.h_2 {
+public final class ConsumerFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Object handler;
 
@@ -14,24 +14,24 @@ public final class ConsumerFlowCollector implements xi.h_2 {
     }
 
     @Override
-    public final Object b(Object value, yh.c_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
-                uh.q_2 unit = (uh.q_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 DataStoreCore store = (DataStoreCore) handler;
                 // Reload only while the cached state is not final yet.
                 if (!(store.cache.currentState() instanceof LoadedState)) {
                     // When the read suspends, the suspension marker must be returned as is so the
                     // caller suspends too.
                     Object readResult = DataStoreCore.readAndCache(store, true, continuation);
-                    if (readResult == zh.a_2.COROUTINE_SUSPENDED) {
+                    if (readResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return readResult;
                     }
                 }
-                return uh.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((h1.a_2) handler).accept(value);
-                return uh.q_2.a;
+                ((androidx.core.util.Consumer) handler).accept(value);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.callbacks;
 /**
  * Continuation state for the suspended read; the fields hold locals kept across suspension points.
  */
-public final class DataStoreReadContinuation extends ai.c_2 {
+public final class DataStoreReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataStoreCore store;
-    public cj.e_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final DataStoreCore owner;
 
-    public DataStoreReadContinuation(DataStoreCore owner, ai.c_2 completion) {
+    public DataStoreReadContinuation(DataStoreCore owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@ package app.callbacks;
  * Continuation state for the suspended write; the fields hold locals kept across suspension
  * points.
  */
-public final class DataStoreWriteContinuation extends ai.c_2 {
+public final class DataStoreWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
-    public cj.e_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final DataRepository repository;
 
-    public DataStoreWriteContinuation(DataRepository repository, ai.c_2 completion) {
+    public DataStoreWriteContinuation(DataRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,18 +4,21 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-import app.bridge.h7_2;
+import app.bridge.GmsResultHelper;
 
-import w9.a0_2;
+import errors.StatusErrors;
+import gmstasks.TaskCompletionSource;
+import signin.ParcelHelper;
+import signin.SignInClient;
 
 public final class StatusCallbackStub extends hb.a_2 {
     public final int mode;
-    public final eb.i_2 completer;
+    public final TaskCompletionSource completer;
 
-    public StatusCallbackStub(u9.h_2 client, eb.i_2 completer, int mode) {
+    public StatusCallbackStub(SignInClient client, TaskCompletionSource completer, int mode) {
+        super("com.google.android.gms.common.api.internal.IStatusCallback", 3);
         this.mode = mode;
         this.completer = completer;
-        super("com.google.android.gms.common.api.internal.IStatusCallback", 3);
     }
 
     @Override
@@ -24,31 +27,31 @@ public final class StatusCallbackStub extends hb.a_2 {
         if (code != 1) {
             return false;
         }
-        Status status = (Status) pa.a_2.a(data, Status.CREATOR);
+        Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
         // Checks the parcel has been fully read after the status is taken from it.
-        pa.a_2.c(data);
+        ParcelHelper.enforceNoDataAvail(data);
         switch (this.mode) {
             case 0:
-                h7_2.a(status, null, this.completer);
+                GmsResultHelper.deliverResult(status, null, this.completer);
                 return true;
             case 1:
-                boolean success = status.c();
-                eb.i_2 target = this.completer;
+                boolean success = status.isSuccess();
+                TaskCompletionSource target = this.completer;
                 // A successful status completes the task with null; otherwise the task fails with
                 // an exception built from the status.
                 if (success) {
-                    target.b(null);
+                    target.setResult(null);
                 } else {
-                    target.a(a0_2.l(status));
+                    target.setException(StatusErrors.toException(status));
                 }
                 return true;
             default:
-                boolean succeeded = status.c();
-                eb.i_2 result = this.completer;
+                boolean succeeded = status.isSuccess();
+                TaskCompletionSource result = this.completer;
                 if (succeeded) {
-                    result.b(null);
+                    result.setResult(null);
                 } else {
-                    result.a(a0_2.l(status));
+                    result.setException(StatusErrors.toException(status));
                 }
                 return true;
         }

@@ -1,13 +1,13 @@
 package app.mapping
 
-import ui.Scope
+import kotlinx.coroutines.CoroutineScope
 
 class MapTransformLambda(
     private val function: Any?,
     private val caseIndex: Int,
 ) {
     /**
-     * caseIndex 0 expects a MapState and any other value expects a Scope; a wrong argument type
+     * caseIndex 0 expects a MapState and any other value expects a CoroutineScope; a wrong argument type
      * throws ClassCastException.
      */
     suspend operator fun invoke(flowCollector: Any?): Any {
@@ -19,8 +19,8 @@ class MapTransformLambda(
                 .invoke(transform)
             transform
         } else {
-            (function as suspend (Scope) -> Any?)
-                .invoke(flowCollector as Scope)
+            (function as suspend (CoroutineScope) -> Any?)
+                .invoke(flowCollector as CoroutineScope)
             // The function's own result is discarded in both branches.
             Unit
         }

@@ -290,9 +290,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 // This kind has no field header or end check. It is a single plain string that is
                 // handed to the parser.
                 java.lang.String _raw = in.readString();
-                parcel.ParsedKind _f1 = null;
+                app.parcel.ParsedKind _f1 = null;
                 try {
-                    _f1 = parcel.ParsedKind.parse(_raw);
+                    _f1 = app.parcel.ParsedKind.parse(_raw);
                 } catch (parcel.KindParseException _e) {
                     // A parse failure is reported and not rethrown, so the method returns null for
                     // this kind.
@@ -393,11 +393,11 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 7: {
                 java.lang.String _raw = in.readString();
-                parcel.ParsedOption _f1 = null;
+                app.parcel.ParsedOption _f1 = null;
                 try {
                     // A null string is replaced with an empty string before parsing. This differs
                     // from the other string-based kinds, which pass null through.
-                    _f1 = parcel.ParsedOption.parse(_raw == null ? "" : _raw);
+                    _f1 = app.parcel.ParsedOption.parse(_raw == null ? "" : _raw);
                 } catch (parcel.OptionParseException _e) {
                     // As with the other parsed kinds, failure is reported and null is returned.
                     com.sun.jna.a_2.s(_e);
@@ -457,9 +457,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 // The code is read as a bare int with no header. A code that is not supported
                 // yields null after being reported.
                 int _api = in.readInt();
-                parcel.CodeEnumA _f1 = null;
+                app.parcel.CodeEnumA _f1 = null;
                 try {
-                    _f1 = parcel.CodeEnumA.fromCode(_api);
+                    _f1 = app.parcel.CodeEnumA.fromCode(_api);
                 } catch (parcel.UnsupportedCodeException _e) {
                     com.sun.jna.a_2.s(_e);
                 }
@@ -467,9 +467,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 9: {
                 java.lang.String _raw = in.readString();
-                parcel.ParsedMode _f1 = null;
+                app.parcel.ParsedMode _f1 = null;
                 try {
-                    _f1 = parcel.ParsedMode.parse(_raw);
+                    _f1 = app.parcel.ParsedMode.parse(_raw);
                 } catch (parcel.ModeParseException _e) {
                     com.sun.jna.a_2.s(_e);
                 }
@@ -574,9 +574,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 // range. The payload is read as one bare int. newArray uses the same fallback
                 // type, so the two switches must change together.
                 int _code = in.readInt();
-                parcel.NumericCode _f1 = null;
+                app.parcel.NumericCode _f1 = null;
                 try {
-                    _f1 = parcel.NumericCode.fromCode(_code);
+                    _f1 = app.parcel.NumericCode.fromCode(_code);
                 } catch (parcel.NumericCodeException _e) {
                     // Failures here go through ErrorLogger rather than the reporter used by the
                     // other parsed kinds. The result is null either way.

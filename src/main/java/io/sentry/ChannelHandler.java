@@ -834,7 +834,7 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
       signin.SignInClient signInClient = (signin.SignInClient) this.primary;
       gmstasks.TaskCompletionSource source = (gmstasks.TaskCompletionSource) completionSource;
       gmsclient.BaseGmsClient gmsClient = (signin.SignInClientImpl) client;
-      signin.RevokeAccessCallback callback = new signin.RevokeAccessCallback(signInClient, source, 1);
+      app.ipc.StatusCallbackStub callback = new app.ipc.StatusCallbackStub(signInClient, source, 1);
       com.google.android.gms.internal.measurement.BaseStub service = (signin.SignInService) gmsClient.getService();
       RevokeAccessRequest request = (RevokeAccessRequest) this.secondary;
       gmsfeatures.ApiMetadata metadata = signin.SignInFeatures.getApiMetadata();

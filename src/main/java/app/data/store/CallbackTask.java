@@ -22,6 +22,6 @@ public final class CallbackTask implements Runnable {
         Host host = this.host;
         Engine engine = (Engine) ((EngineTask) host.source).engine;
         Engine.bind(engine.queue);
-        engine.queue.post(new tasks.TaskRunnable(this, 4));
+        engine.queue.post(new app.loader.TaskRunnable(this, 4));
     }
 }

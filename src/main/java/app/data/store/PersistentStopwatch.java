@@ -32,7 +32,7 @@ public final class PersistentStopwatch implements clock.Stopwatch {
      * Preference mode: holder is the store and key the preference name; baseValue is the fallback
      * when nothing is saved yet. An empty name is rejected.
      */
-    public PersistentStopwatch(PreferenceStore preferenceStore, String name, long defaultValue) {
+    public PersistentStopwatch(AppState preferenceStore, String name, long defaultValue) {
         Objects.requireNonNull(preferenceStore);
         this.holder = preferenceStore;
         checks.Preconditions.checkNotEmpty(name);
@@ -78,7 +78,7 @@ public final class PersistentStopwatch implements clock.Stopwatch {
         // preference is read once and later calls return the cached lastValue.
         if (!this.running) {
             this.running = true;
-            PreferenceStore store = (PreferenceStore) this.holder;
+            AppState store = (AppState) this.holder;
             String name = (String) this.key;
             this.lastValue = store.getPreferences().getLong(name, this.baseValue);
         }
@@ -86,7 +86,7 @@ public final class PersistentStopwatch implements clock.Stopwatch {
     }
 
     public void saveValue(long value) {
-        SharedPreferences.Editor editor = ((PreferenceStore) this.holder).getPreferences().edit();
+        SharedPreferences.Editor editor = ((AppState) this.holder).getPreferences().edit();
         editor.putLong((String) this.key, value);
         editor.apply();
         // The cache is updated right away, while the write itself is applied asynchronously.

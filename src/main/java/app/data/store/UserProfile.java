@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bridge.ParcelWriter;
+import common.ParcelWriter;
 
-public final class UserProfile extends parcelable.ParcelableBase {
+public final class UserProfile extends parcel.ParcelableBase {
     /**
      * The typed creator rebuilds instances from the parcel; field ids here must match what it
      * reads.
@@ -91,7 +91,7 @@ public final class UserProfile extends parcelable.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each field gets a fixed id so the reader can match it and skip unknown ones; ids 13, 17,
         // 19, 20, 24 and 33 are unused and must not be reused for other data.
-        int header = ParcelWriter.begin(parcel, 20293);
+        int header = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, this.appId);
         ParcelWriter.writeString(parcel, 3, this.displayName);
         ParcelWriter.writeString(parcel, 4, this.appInstanceId);
@@ -154,7 +154,7 @@ public final class UserProfile extends parcelable.ParcelableBase {
         ParcelWriter.writeHeader(parcel, 38, 4);
         parcel.writeInt(this.eventCount);
         // Fills in the total length recorded at the start so the reader can skip the whole object.
-        ParcelWriter.finish(parcel, header);
+        ParcelWriter.finishHeader(parcel, header);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class (Firebase Messaging's SharedPreferencesQueue: prefs, key, separator, queue; Tink's PrimitiveSet.Builder: annotations, class, primitives, entries, primary; WorkManager's WorkManagerTaskExecutor: the serial executor in b).
+// Stand-in for an R8-merged class (Firebase Messaging's SharedPreferencesQueue: prefs, key, separator, queue; Tink's PrimitiveSet.Builder: annotations, class, primitives, entries, primary; WorkManager's WorkManagerTaskExecutor: the serial executor in b; webview_flutter's ProxyApiRegistrar: its Pigeon codec from i()).
 package androidx.camera.core.impl;
 
 public class e_2 implements execution.ExecutorSource {
@@ -25,5 +25,10 @@ public class e_2 implements execution.ExecutorSource {
         Object[] entry = {fromKey, fromData, key};
         ((java.util.List<Object>) d).add(entry);
         return this;
+    }
+
+    /** The webview_flutter Pigeon codec (ProxyApiRegistrar.getCodec). */
+    public plugincommon.MessageCodec i() {
+        return new unnamed.PigeonCodec(9);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for androidx.work's ConstraintsState.ConstraintsMet.
+package app.flow
+
+object DefaultStatus : Status()

@@ -1,0 +1,13 @@
+// Stand-in for the reporter play-services-fido hands an unsupported error code to.
+package logging;
+
+import android.util.Log;
+
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void log(Exception error) {
+        Log.e("ErrorLogger", String.valueOf(error.getMessage()), error);
+    }
+}
