@@ -1,24 +1,24 @@
 package app.shared;
 
-import api.Errors;
-import encoders.ValueEncoder;
-import encoding.Descriptors;
+import errors.Errors;
+import encoders.ObjectEncoder;
+import proto.ProtoRegistry;
 
 /**
  * Registers descriptors for fields 1 to 3 at class load; calling encode always throws an error for
  * the value.
  */
-public final class ClientRegistrar implements ValueEncoder {
+public final class ClientRegistrar implements ObjectEncoder {
     public static final ClientRegistrar instance = new ClientRegistrar();
 
     static {
-        Descriptors.build(Descriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, NumberEncoding.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(ProtoField.class, new ProtoFieldValue(2, NumberEncoding.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(ProtoField.class, new ProtoFieldValue(3, NumberEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(1, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(2, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(3, Visibility.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        throw Errors.unexpected(value);
+        throw Errors.unsupportedType(value);
     }
 }

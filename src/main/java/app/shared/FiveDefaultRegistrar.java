@@ -4,25 +4,25 @@ package app.shared;
  * Registers Message2 with specs 1 to 5 at default visibility once. Reading INSTANCE is enough to
  * trigger the registration.
  */
-public final class FiveDefaultRegistrar implements app.encoding.ObjectEncoder {
+public final class FiveDefaultRegistrar implements encoders.ObjectEncoder {
 	public static final FiveDefaultRegistrar INSTANCE = new FiveDefaultRegistrar();
 
 	static {
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 3 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 4 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 5 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 3 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 4 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 5 , Visibility.DEFAULT )));
 	}
 
 	@Override
 	public void encode(Object object, Object context) {
 		// Always throws, so this encoder never writes anything.
-		throw app.errors.Errors.create(object);
+		throw errors.Errors.unsupportedType(object);
 	}
 }

@@ -1,21 +1,21 @@
 package app.shared;
 
-public final class FourSetRegistrar implements app.encoding.ObjectEncoder {
+public final class FourSetRegistrar implements encoders.ObjectEncoder {
 	public static final FourSetRegistrar INSTANCE = new FourSetRegistrar();
 
 	static {
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 3 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 4, Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 3 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 4, Visibility.DEFAULT )));
 	}
 
 	@Override
 	public void encode(Object object, Object context) {
-		throw app.errors.Errors.create(object);
+		throw errors.Errors.unsupportedType(object);
 	}
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Read-only map with exactly one entry, where elements[0] is the key and elements[1] the value.
- * kind 0 uses the local view classes, and any other kind uses the app.bridge ones. Every mutator
+ * Both kinds use the same view classes. Every mutator
  * throws UnsupportedOperationException.
  */
 public final class ImmutableSingletonMap<K extends Object, V extends Object>
@@ -46,7 +46,7 @@ public final class ImmutableSingletonMap<K extends Object, V extends Object>
                 return valuesCache.contains(value);
             default:
                 if (valuesCache == null) {
-                    valuesCache = new app.bridge.SingletonValuesCollection(1, elements);
+                    valuesCache = new SingletonCollection(1, elements);
                 }
                 return valuesCache.contains(value);
         }
@@ -107,9 +107,9 @@ public final class ImmutableSingletonMap<K extends Object, V extends Object>
                 return (SingletonKeySetImpl<K>) keySetCache;
             default:
                 if (keySetCache == null) {
-                    keySetCache = new app.bridge.SingletonKeySet<>(this, new app.bridge.SingletonValuesCollection<>(0, elements));
+                    keySetCache = new SingletonKeySetImpl<>(this, new SingletonCollection<>(0, elements));
                 }
-                return (app.bridge.SingletonKeySet<K>) keySetCache;
+                return (SingletonKeySetImpl<K>) keySetCache;
         }
     }
 
@@ -123,9 +123,9 @@ public final class ImmutableSingletonMap<K extends Object, V extends Object>
                 return (SingletonCollection<V>) valuesCache;
             default:
                 if (valuesCache == null) {
-                    valuesCache = new app.bridge.SingletonValuesCollection<>(1, elements);
+                    valuesCache = new SingletonCollection<>(1, elements);
                 }
-                return (app.bridge.SingletonValuesCollection<V>) valuesCache;
+                return (SingletonCollection<V>) valuesCache;
         }
     }
 
@@ -139,9 +139,9 @@ public final class ImmutableSingletonMap<K extends Object, V extends Object>
                 return (SingletonEntrySetImpl<K, V>) entrySetCache;
             default:
                 if (entrySetCache == null) {
-                    entrySetCache = new app.bridge.SingletonEntrySet<>(this, elements);
+                    entrySetCache = new SingletonEntrySetImpl<>(this, elements);
                 }
-                return (app.bridge.SingletonEntrySet<K, V>) entrySetCache;
+                return (SingletonEntrySetImpl<K, V>) entrySetCache;
         }
     }
 
@@ -228,11 +228,11 @@ public final class ImmutableSingletonMap<K extends Object, V extends Object>
                 return SetHashUtil.hash((SingletonEntrySetImpl<K, V>) entrySetCache);
             default:
                 if (entrySetCache == null) {
-                    entrySetCache = new app.bridge.SingletonEntrySet<>(this, elements);
+                    entrySetCache = new SingletonEntrySetImpl<>(this, elements);
                 }
                 int h = 0;
                 for (Map.Entry<K, V> entry :
-                     (app.bridge.SingletonEntrySet<K, V>) entrySetCache) {
+                     (SingletonEntrySetImpl<K, V>) entrySetCache) {
                     h += (entry != null ? Objects.hashCode(entry) : 0);
                 }
                 return h;

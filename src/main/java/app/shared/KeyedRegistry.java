@@ -34,7 +34,7 @@ public final class KeyedRegistry implements app.config.KeyedBuilder {
 	 * or 2 fails here.
 	 */
 	@Override
-	public app.config.KeyedBuilder bind(Class aClass, app.encoding.ObjectEncoder objectEncoder) {
+	public app.config.KeyedBuilder bind(Class aClass, encoders.ObjectEncoder objectEncoder) {
 		((HashMap)this.bindings).put(aClass, objectEncoder);
 		((HashMap)this.removals).remove(aClass);
 		return this;

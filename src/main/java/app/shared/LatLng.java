@@ -2,9 +2,9 @@ package app.shared;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.bridge.ParcelWriter;
+import common.ParcelWriter;
 
-public final class LatLng extends app.parcel.ParcelableBase {
+public final class LatLng extends parcel.ParcelableBase {
 
 	public static final Parcelable.Creator<LatLng> CREATOR;
 	public final double latitude;
@@ -24,7 +24,7 @@ public final class LatLng extends app.parcel.ParcelableBase {
         dest.writeDouble(latitude);
         ParcelWriter.writeHeader(dest, 2, 8);
         dest.writeDouble(longitude);
-        ParcelWriter.endHeader(dest, start);
+        ParcelWriter.finishHeader(dest, start);
 	}
 
 	static {

@@ -1,22 +1,22 @@
 package app.shared;
 
-import api.Errors;
-import encoders.ValueEncoder;
-import encoding.Descriptors;
+import errors.Errors;
+import encoders.ObjectEncoder;
+import proto.ProtoRegistry;
 
 /**
  * Registers descriptors for fields 1 and 2 only at class load; calling encode always throws.
  */
-public final class LimitRegistrar implements ValueEncoder {
+public final class LimitRegistrar implements ObjectEncoder {
     public static final LimitRegistrar instance = new LimitRegistrar();
 
     static {
-        Descriptors.build(Descriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, NumberEncoding.DEFAULT)));
-        Descriptors.build(Descriptors.withProperty(ProtoField.class, new ProtoFieldValue(2, NumberEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(1, Visibility.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.config(Message2.class, new EncodingSpec(2, Visibility.DEFAULT)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        throw Errors.unexpected(value);
+        throw Errors.unsupportedType(value);
     }
 }

@@ -14,6 +14,6 @@ public abstract class LogUtils {
         final Object[] objArr = new Object[2];
         objArr[0] = hint != null ? hint.getClass().getCanonicalName() : "Hint";
         objArr[1] = simpleName;
-        logger.log(SentryLevel.DEBUG, msg, objArr);
+        logger.k(SentryLevel.DEBUG, msg, objArr);
 	}
 }

@@ -112,7 +112,7 @@ public class NestedMapIterator implements Iterator {
 			case 0:
 				// Only one remove is allowed per next. current is null after construction and
 				// after each remove.
-				app.bridge.Preconditions.checkState("no calls to next() since the last call to remove()", this.current != null);
+				shared.Preconditions.check("no calls to next() since the last call to remove()", this.current != null);
 				this.delegate.remove();
 				Multimap m1 = (Multimap)((app.collect.AbstractMultimap)this.owner).multimap;
 				// Subtract before clearing, or the count would be zero. For example, a key with 3
@@ -122,7 +122,7 @@ public class NestedMapIterator implements Iterator {
 				this.current = null;
 				return;
 			case 1: {
-				app.bridge.Preconditions.checkState("no calls to next() since the last call to remove()", this.current != null);
+				shared.Preconditions.check("no calls to next() since the last call to remove()", this.current != null);
 				Collection collection = (Collection)((Map.Entry)this.current).getValue();
 				this.delegate.remove();
 				MapKeySetView m = (MapKeySetView) this.owner;

@@ -1,15 +1,15 @@
 package app.shared;
 
-public final class OneKeyRegistrar implements app.encoding.ObjectEncoder {
+public final class OneKeyRegistrar implements encoders.ObjectEncoder {
 	public static final OneKeyRegistrar INSTANCE = new OneKeyRegistrar();
 
 	static {
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
 	}
 
 	@Override
 	public void encode(Object object, Object context) {
-		throw app.errors.Errors.create(object);
+		throw errors.Errors.unsupportedType(object);
 	}
 }

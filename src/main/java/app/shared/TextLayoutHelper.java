@@ -15,7 +15,6 @@ import android.widget.TextView;
 import compat.TextViewApi;
 import logging.ErrorLogger;
 import text.PrecomputedTextParams;
-import widget.TextViewHost;
 
 public abstract class TextLayoutHelper {
 
@@ -23,7 +22,7 @@ public abstract class TextLayoutHelper {
      * From P on, the platform's metrics params are used directly. Older releases rebuild them from
      * the paint, text direction, break strategy and hyphenation frequency.
      */
-    public static PrecomputedTextParams getTextParams(TextViewHost textView) {
+    public static PrecomputedTextParams getTextParams(TextView textView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new PrecomputedTextParams(TextViewApi.getTextMetricsParams(textView));
         } else {

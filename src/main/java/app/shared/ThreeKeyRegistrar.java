@@ -1,19 +1,19 @@
 package app.shared;
 
-public final class ThreeKeyRegistrar implements app.encoding.ObjectEncoder {
+public final class ThreeKeyRegistrar implements encoders.ObjectEncoder {
 	public static final ThreeKeyRegistrar INSTANCE = new ThreeKeyRegistrar();
 
 	static {
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 3, Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 3, Visibility.DEFAULT )));
 	}
 
 	@Override
 	public void encode(Object object, Object context) {
-		throw app.errors.Errors.create(object);
+		throw errors.Errors.unsupportedType(object);
 	}
 }

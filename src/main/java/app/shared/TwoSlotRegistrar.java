@@ -1,17 +1,17 @@
 package app.shared;
 
-public final class TwoSlotRegistrar implements app.encoding.ObjectEncoder {
+public final class TwoSlotRegistrar implements encoders.ObjectEncoder {
 	public static final TwoSlotRegistrar INSTANCE = new TwoSlotRegistrar();
 
 	static {
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
-		app.proto.ProtoRegistry.register(
-				app.proto.ProtoRegistry.configure(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec(1 , Visibility.DEFAULT )));
+		proto.ProtoRegistry.register(
+				proto.ProtoRegistry.config(Message2.class, new EncodingSpec( 2 , Visibility.DEFAULT )));
 	}
 
 	@Override
 	public void encode(Object object, Object context) {
-		throw app.errors.Errors.create(object);
+		throw errors.Errors.unsupportedType(object);
 	}
 }
