@@ -10,4 +10,8 @@ public final class a_2 {
     public static void f(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    public static void e(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

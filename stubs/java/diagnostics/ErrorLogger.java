@@ -13,4 +13,8 @@ public final class ErrorLogger {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An unknown status code: nothing is thrown, the caller leaves its result unset. */
+    public static void report() {
+    }
 }

@@ -26,6 +26,7 @@ import messaging.Messenger;
 import plugin.EngineBinding;
 import plugin.EnginePlugin;
 import pluginactivity.ActivityListener;
+import plugincommon.JSONMethodCodec;
 import plugincommon.StandardMethodCodec;
 import records.RecordDelegate;
 import sensitivity.SensitivityChannel;
@@ -71,6 +72,8 @@ public class EngineInstance {
     public final MultiAdapter scribeChannel;
     public final PlatformViewHandler backGestureChannel;
     public final c_2 processTextChannel = new c_2(null, null);
+    /** The flutter/platform channel (b: its MethodChannel); Dart's calls on it have no handler here. */
+    public final c_2 platformChannel;
     public final SensitivityChannel sensitiveContentChannel;
     public final PlatformViewsController platformViewsController = new PlatformViewsController();
     public final PlatformViewsController2 platformViewsController2 = new PlatformViewsController2();
@@ -97,6 +100,7 @@ public class EngineInstance {
         new PlatformChannel(messenger, "flutter/processtext", StandardMethodCodec.INSTANCE, null)
             .setHandler(new PayloadHandler(processTextChannel, 14));
         sensitiveContentChannel = new SensitivityChannel(messenger);
+        platformChannel = new c_2(new PlatformChannel(messenger, "flutter/platform", JSONMethodCodec.INSTANCE, null), null);
         new PlatformChannel(messenger, "flutter/platform_views_2", StandardMethodCodec.INSTANCE, null)
             .setHandler(new MultiAdapter(new ScannerHandler(platformViewsController2.channelHandler), 0));
         // The platform-views channel's handler hands each call to the controller that owns the view.

@@ -1,5 +1,6 @@
-// Stand-in for Media3's AudioBecomingNoisyManager.EventListener.
+// Stand-in for Media3's AudioBecomingNoisyManager.EventListener, as ExoPlayerImpl's ComponentListener implements it (owner: the player).
 package g3;
 
-public interface SessionState {
+public abstract class SessionState {
+    public g0_2 owner;
 }

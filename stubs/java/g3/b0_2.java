@@ -1,6 +1,5 @@
-// Stand-in for Media3's ExoPlayerImpl.ComponentListener (player in a).
+// Stand-in for Media3's ExoPlayerImpl.ComponentListener (the player is SessionState.owner).
 package g3;
 
-public class b0_2 implements SessionState {
-    public g0_2 a;
+public class b0_2 extends SessionState {
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 public class g0_2 {
     public c3.c_2 D;
     public Context f;
+    public app.media.StateQueue stateQueue;
 
     /** Updates playWhenReady with the given change reason. */
     public void P(int reason, boolean playWhenReady) {

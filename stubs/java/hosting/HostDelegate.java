@@ -4,12 +4,14 @@ package hosting;
 import dg.LifecycleState;
 import embedding.EngineInstance;
 import flutterview.HostView;
+import io.flutter.plugin.platform.PlatformPlugin;
 
 public class HostDelegate {
     /** True when the engine was handed in by the host rather than created here; never here. */
     public boolean engineFromHost;
     public EngineInstance engine;
     public HostView view;
+    public PlatformPlugin platformPlugin;
     private LifecycleState state;
     private boolean focused = true;
 
@@ -18,6 +20,7 @@ public class HostDelegate {
             engine = new EngineInstance(host);
         }
         engine.attachToActivity(host);
+        platformPlugin = new PlatformPlugin(host, engine.platformChannel);
         host.configureFlutterEngine(engine);
     }
 
@@ -40,6 +43,10 @@ public class HostDelegate {
 
     void onDetach() {
         report(LifecycleState.DETACHED);
+        if (platformPlugin != null) {
+            platformPlugin.destroy();
+            platformPlugin = null;
+        }
         engine.detachFromActivity();
     }
 }

@@ -9,7 +9,16 @@ import java.time.format.DateTimeParseException;
 import parsing.ParsingException;
 
 public final class MediaUtils {
+    /** The device description sent as part of a user agent. */
+    public static final String DEVICE_INFO = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
+            + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
     private MediaUtils() {
+    }
+
+    /** Milliseconds to microseconds; the unset marker stays unset. */
+    public static long toMicros(long timeMs) {
+        return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
     }
 
     /** Milliseconds since the epoch; a value without a time zone is read as UTC. */

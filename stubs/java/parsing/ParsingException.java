@@ -7,4 +7,8 @@ public class ParsingException extends IOException {
     public ParsingException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public static ParsingException create(String message, Throwable cause) {
+        return new ParsingException(message, cause);
+    }
 }

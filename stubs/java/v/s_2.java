@@ -3,5 +3,6 @@ package v;
 
 public enum s_2 {
     PENDING_OPEN,
-    OPENED
+    OPENED,
+    CONFIGURED
 }

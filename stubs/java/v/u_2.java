@@ -3,6 +3,41 @@ package v;
 
 public class u_2 {
     public s_2 e;
+    /** The capture session's configure stage (a == 2: configured). */
+    public final Stage q = new Stage();
+    /** The use case attach state (its attached session configs). */
+    public final AttachState a = new AttachState();
+    /** The current capture session. */
+    public n0_2 m;
+
+    public static class Stage {
+        public int a;
+    }
+
+    public static class AttachState {
+        public final java.util.List<androidx.camera.core.impl.w1_2> configs = new java.util.ArrayList<>();
+
+        public java.util.Collection<androidx.camera.core.impl.w1_2> U() {
+            return configs;
+        }
+    }
+
+    /** Logs a debug message. */
+    public void s(String message, Throwable error) {
+        android.util.Log.d("Camera2CameraImpl", message, error);
+    }
+
+    /** Reopens the capture session. */
+    public void C() {
+    }
+
+    public void D(s_2 state) {
+        this.e = state;
+    }
+
+    public void E(s_2 state, c0.e_2 error, boolean notify) {
+        this.e = state;
+    }
 
     /** Work run when the camera is open. */
     public void A() {

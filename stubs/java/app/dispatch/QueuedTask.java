@@ -9,4 +9,9 @@ public final class QueuedTask {
         this.token = token;
         this.body = body;
     }
+
+    /** The key a completed entry is kept under: its body. */
+    public Object key() {
+        return body;
+    }
 }

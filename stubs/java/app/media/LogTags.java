@@ -1,12 +1,16 @@
 // Stand-in for Media3's Log.
 package app.media;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.io.Closeable;
 import java.io.IOException;
 
 public final class LogTags {
+    public static final String TAG = "ExoPlayerImpl";
+
     private LogTags() {
     }
 
@@ -21,5 +25,17 @@ public final class LogTags {
             }
         } catch (IOException ignored) {
         }
+    }
+
+    /** Runs the task now when on the handler's looper, else posts it (Media3's Util.postOrRun). */
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
+        if (!handler.getLooper().getThread().isAlive()) {
+            return false;
+        }
+        if (handler.getLooper() == Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
     }
 }

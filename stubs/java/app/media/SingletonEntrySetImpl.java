@@ -13,4 +13,9 @@ public final class SingletonEntrySetImpl {
     public boolean post(Runnable runnable) {
         return handler.post(runnable);
     }
+
+    /** A message holder for this handler's messages (Media3's SystemHandlerWrapper.obtainSystemMessage). */
+    public static SystemMessage obtainSystemMessage() {
+        return new SystemMessage();
+    }
 }

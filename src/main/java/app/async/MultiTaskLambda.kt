@@ -13,7 +13,7 @@ import io.sentry.android.replay.capture.d_2
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import responses.RespondTask
+import app.dispatch.DispatchTask
 import results.JoinTask
 
 /**
@@ -107,7 +107,7 @@ class MultiTaskLambda(val target: Any?, val argument: Any?, val extra: Any?, val
                     val executor = target as Executor
                     val callback = argument as CredentialCallback
 
-                    executor.execute(RespondTask(callback, 1, extra))
+                    executor.execute(DispatchTask(callback, 1, extra))
                 }
             }
         }

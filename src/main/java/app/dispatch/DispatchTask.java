@@ -14,13 +14,11 @@ import androidx.camera.core.impl.s1_2;
 import androidx.camera.core.impl.t1_2;
 import androidx.camera.core.impl.w1_2;
 
-import mediacore.MediaUtil;
+import media.MediaUtils;
 
-import channels.MessageChannel;
 
 import messages.PendingMessage;
 
-import plugin.MethodInvoker;
 
 import lifecycle.CloseHandle;
 
@@ -34,13 +32,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
-import collect.ArrayBackedList;
+import app.shared.ArrayBackedList;
 import collect.FrozenMap;
-import collect.FrozenListBuilder;
-import collect.FrozenListIterator;
-import collect.FrozenList;
+import app.tasks.GrowableArray;
+import app.shared.ListIteratorBase;
+import app.shared.SingletonCollectionBase;
 import collect.GroupedValues;
 
 import rtsp.RtspRequest;
@@ -59,7 +57,6 @@ import webview.ScriptChannel;
 
 import camera.RepeatingUseCase;
 
-import app.bridge.ArgumentLists;
 
 import delivery.MessageDispatcher;
 
@@ -86,24 +83,24 @@ public final class DispatchTask implements Runnable {
 
   private final void notifyValueFailure() {
     callbacks.CallbackHolder holder = (callbacks.CallbackHolder) target;
-    ValueHolder drainResult = (ValueHolder) argument;
-    holder.callback().onFailure(drainResult.value);
+    Ref.ObjectRef drainResult = (Ref.ObjectRef) argument;
+    holder.callback().g(drainResult.element);
   }
 
   private final void notifyRequestError() {
     callbacks.CallbackHolder holder = (callbacks.CallbackHolder) target;
     failures.RequestError snapshot = (failures.RequestError) argument;
-    holder.callback().onFailure(snapshot);
+    holder.callback().g(snapshot);
   }
 
   private final void notifyRequestFailure() {
     callbacks.CallbackHolder holder = (callbacks.CallbackHolder) target;
     failures.RequestFailure failure = (failures.RequestFailure) argument;
-    holder.callback().onFailure(failure);
+    holder.callback().g(failure);
   }
 
   private final void acceptPayload() {
-    ((mediacore.ValueConsumer) target).accept(argument);
+    ((java.util.function.Consumer) target).accept(argument);
   }
 
   private final void deliverMessage() {
@@ -161,7 +158,7 @@ public final class DispatchTask implements Runnable {
       }
       case 2: {
         media.RtspSessionSink sink = (media.RtspSessionSink) target;
-        FrozenList response = (FrozenList) argument;
+        SingletonCollectionBase response = (SingletonCollectionBase) argument;
         rtsp.RtspClient dispatcher = (rtsp.RtspClient) sink.client;
         dispatcher.getClass();
         messaging.MessageExchange session = dispatcher.sender;
@@ -227,20 +224,20 @@ public final class DispatchTask implements Runnable {
                         // Never taken; it only makes the catch of the checked parse failure legal
                         // for the block.
                         if (false) {
-                          throw (parsing.ParseFailure) null;
+                          throw (parsing.ParsingException) null;
                         }
                         String rtpInfoHeader = responseHeaders.get("RTP-Info");
                         if (rtpInfoHeader == null) {
-                          FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
+                          ListIteratorBase emptyIterator = SingletonCollectionBase.EMPTY_ITERATOR;
                           rtpInfoList = ArrayBackedList.EMPTY;
                         } else {
                           rtpInfoList = RtpInfoParser.parse(dispatcher.uri, rtpInfoHeader);
                         }
-                      } catch (parsing.ParseFailure unused) {
-                        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
+                      } catch (parsing.ParsingException unused) {
+                        ListIteratorBase emptyIterator = SingletonCollectionBase.EMPTY_ITERATOR;
                         rtpInfoList = ArrayBackedList.EMPTY;
                       }
-                      FrozenList rtpMapSpecs = FrozenList.copyOf(rtpInfoList);
+                      SingletonCollectionBase rtpMapSpecs = SingletonCollectionBase.copyOf(rtpInfoList);
 
                       int playbackState = dispatcher.state;
                       // Play is accepted only after setup (1) or while already playing (2).
@@ -265,13 +262,13 @@ public final class DispatchTask implements Runnable {
                       // plus one.
                       dispatcher.seekPositionUs = -9223372036854775807L;
                       dispatcher.playbackListener.onPlaybackStarted(
-                          MediaUtil.toMicros(trackTiming.startMs), rtpMapSpecs);
+                          MediaUtils.toMicros(trackTiming.startMs), rtpMapSpecs);
                       break;
                     case 10:
                       String sessionHeader = responseHeaders.get("Session");
                       String transportHeader = responseHeaders.get("Transport");
                       if (sessionHeader == null || transportHeader == null) {
-                        throw parsing.ParseFailure.create(
+                        throw parsing.ParsingException.create(
                             "Missing mandatory session or transport header", null);
                       }
                       TimedValue parsedSession = RtspParsing.parseSession(sessionHeader);
@@ -284,8 +281,8 @@ public final class DispatchTask implements Runnable {
                       dispatcher.onSetupComplete();
                       break;
                     case 4:
-                      FrozenList supportedMethods =
-                          FrozenList.copyOf(RtspParsing.parsePublicMethods(responseHeaders.get("Public")));
+                      SingletonCollectionBase supportedMethods =
+                          SingletonCollectionBase.copyOf(RtspParsing.parsePublicMethods(responseHeaders.get("Public")));
                       // An empty Public list is read as "unknown" and still allows the describe
                       // request; only a non-empty list lacking method 2 is refused.
                       boolean describeUnsupported =
@@ -314,7 +311,7 @@ public final class DispatchTask implements Runnable {
                       break;
                     case 2:
                       sink.onDescribeResponse(
-                          new app.ipc.IpcMessage(responseHeaders, 5, SdpParser.parse(taskMessageBody)));
+                          new app.ipc.TaskDispatcher(responseHeaders, 5, SdpParser.parse(taskMessageBody)));
                       break;
                     default:
                       throw new IllegalStateException();
@@ -324,10 +321,10 @@ public final class DispatchTask implements Runnable {
                   // Authentication is retried once: a second 401, or one without credentials, is
                   // reported as an error.
                   if (dispatcher.credentials != null && !dispatcher.authRetried) {
-                    FrozenList authHeaders =
+                    SingletonCollectionBase authHeaders =
                         responseHeaders.values.get(RtspHeaders.normalizeName("WWW-Authenticate"));
                     if (authHeaders.isEmpty()) {
-                      throw parsing.ParseFailure.create("Missing WWW-Authenticate header in a 401 response.",
+                      throw parsing.ParsingException.create("Missing WWW-Authenticate header in a 401 response.",
                           null);
                     }
                     // Each header overwrites the auth info; the loop stops at the first scheme 2,
@@ -401,7 +398,7 @@ public final class DispatchTask implements Runnable {
                           RtspParsing.methodName(i) + " " + responseCode));
                   break;
               }
-            } catch (parsing.ParseFailure | IllegalArgumentException exception) {
+            } catch (parsing.ParsingException | IllegalArgumentException exception) {
               rtsp.RtspClient.reportError(
                   dispatcher,
                   new androidx.datastore.preferences.protobuf.l_2(exception));
@@ -434,7 +431,7 @@ public final class DispatchTask implements Runnable {
           String sequenceNumberString = requestHeaders.get("CSeq");
           sequenceNumberString.getClass();
           int sequenceNumber = Integer.parseInt(sequenceNumberString);
-          String str = MediaUtil.DEVICE_INFO;
+          String str = MediaUtils.DEVICE_INFO;
           Locale locale = Locale.US;
           int status_code =
               405;
@@ -449,7 +446,7 @@ public final class DispatchTask implements Runnable {
           int status_code1 = response_k.number;
           // The reply must carry CSeq so the server can match it to its request.
           Guards.checkArgument(headers1.get("CSeq") != null);
-          FrozenListBuilder builder = new FrozenListBuilder(4);
+          GrowableArray builder = new GrowableArray();
 
           build: {
             String statusReasonPhrase;
@@ -502,22 +499,22 @@ public final class DispatchTask implements Runnable {
                 break build;
             }
 
-            builder.add("RTSP/1.0 " + status_code1 + " " + statusReasonPhrase);
+            builder.append("RTSP/1.0 " + status_code1 + " " + statusReasonPhrase);
             GroupedValues i = headers1.values;
             // Each header value becomes its own "name: value" line, so repeated headers stay
             // separate.
             Iterator taskMessage = i.map.keySet().frozenIterator();
             while (taskMessage.hasNext()) {
               String type = (String) taskMessage.next();
-              FrozenList taskMedia = i.get(type);
+              SingletonCollectionBase taskMedia = i.get(type);
               for (int j = 0; j < taskMedia.size(); j++) {
                 Object[] objArr = {type, taskMedia.get(j)};
-                builder.add(String.format(Locale.US, "%s: %s", objArr));
+                builder.append(String.format(Locale.US, "%s: %s", objArr));
               }
             }
-            builder.add("");
-            builder.add((String) response_k.content);
-            responseLines = builder.build();
+            builder.append("");
+            builder.append((String) response_k.content);
+            responseLines = builder.toImmutable();
           }
           sessionOwner.outbound.send(responseLines);
           int sequenceNum = session.number;
@@ -546,38 +543,38 @@ public final class DispatchTask implements Runnable {
       }
       case 5: {
         requests.RequestHandle client = (requests.RequestHandle) target;
-        ValueHolder drainResult = (ValueHolder) argument;
-        client.callback().onFailure(drainResult.value);
+        Ref.ObjectRef drainResult = (Ref.ObjectRef) argument;
+        client.callback().g(drainResult.element);
         break;
       }
       case 6: {
         requests.RequestHandle client = (requests.RequestHandle) target;
         failures.RequestError snapshot = (failures.RequestError) argument;
-        client.callback().onFailure(snapshot);
+        client.callback().g(snapshot);
         break;
       }
       case 7: {
         String channelName = (String) target;
         String jsonPayload = (String) argument;
-        MethodInvoker channel = events.EventChannels.channel;
+        channels.PlatformChannel channel = events.EventChannels.channel;
         if (channel == null) {
           // The channel must be set before events are posted; otherwise this throws, and the
           // following throw only satisfies flow analysis.
-          runtime.RuntimeChecks.throwUninitialized("channel");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("channel");
           throw null;
         }
-        channel.invoke(channelName, jsonPayload, null);
+        channel.invokeMethod(channelName, jsonPayload, null);
         break;
       }
       case 8: {
         String channelName = (String) target;
         Object payload = argument;
-        MethodInvoker channel = events.EventChannels.channel;
+        channels.PlatformChannel channel = events.EventChannels.channel;
         if (channel == null) {
-          runtime.RuntimeChecks.throwUninitialized("channel");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("channel");
           throw null;
         }
-        channel.invoke(channelName, payload, null);
+        channel.invokeMethod(channelName, payload, null);
         break;
       }
       case 9: {
@@ -591,24 +588,24 @@ public final class DispatchTask implements Runnable {
         if (!((webview.InstanceRegistry) registrar.c).contains(scriptChannel)) {
           // The error object is built but not delivered, so a message for an unregistered channel
           // is dropped.
-          new webview.ChannelError("missing-instance-error",
+          new plugincommon.FlutterException("missing-instance-error",
               "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
               "");
         } else {
-          plugin.Messenger messenger = (plugin.Messenger) registrar.b;
-          plugin.PayloadCodec codec = registrar.i();
-          new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
-              null).send(ArgumentLists.of(scriptChannel, message), new replies.ReplyAdapter(replyState, 21));
+          messaging.Messenger messenger = (messaging.Messenger) registrar.b;
+          plugincommon.MessageCodec codec = registrar.i();
+          new channels.MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
+              null).send(kotlin.collections.CollectionsKt.listOf(scriptChannel, message), new replies.ReplyAdapter(replyState, 21));
         }
         break;
       }
       case 10: {
         camera.CaptureControl control = (camera.CaptureControl) target;
-        futures.FutureCompleter completer = (futures.FutureCompleter) argument;
+        futures.Completer completer = (futures.Completer) argument;
         // The update id is taken before the listener is added, so the future completes on the
         // first session update at or after this point.
         long updateId = control.nextUpdateId();
-        futures.FutureCompleter waiter = new futures.FutureCompleter();
+        futures.Completer waiter = new futures.Completer();
         waiter.cancellation = new futures.PendingFuture();
         futures.CompleterFuture future = new futures.CompleterFuture(waiter);
         waiter.future = future;
@@ -672,7 +669,7 @@ public final class DispatchTask implements Runnable {
       }
       case 15: {
         camera.CameraController controller = (camera.CameraController) target;
-        futures.FutureCompleter completer = (futures.FutureCompleter) argument;
+        futures.Completer completer = (futures.Completer) argument;
         RepeatingUseCase repeating = controller.repeatingUseCase;
         if (repeating == null) {
           // Without a repeating use case the answer is false rather than an exception.

@@ -97,10 +97,7 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
         this.tag = 10;
         // -1 marks that no value has been recorded yet.
         this.second = new AtomicLong(-1L);
-        w9.o_2 options = new w9.o_2("mlkit:vision");
-        u9.g_2 settings = u9.g_2.c;
-        TaskDispatcher api = y9.b_2.l;
-        this.first = new y9.b_2(context, null, api, options, settings);
+        this.first = new telemetry.TelemetryClient(context, "mlkit:vision");
     }
 
     public TaskDispatcher(u6.b_2 source) {
@@ -228,7 +225,7 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
                 return;
             }
             target.s("Posting surface closed", new Throwable());
-            executor.execute(new re.h_2(listener, 13, owner));
+            executor.execute(new app.dispatch.DispatchTask(listener, 13, owner));
         }
     }
 

@@ -11,6 +11,8 @@ import java.util.concurrent.Executors;
 
 import app.shared.Checks;
 
+import loader.LoaderCallback;
+
 public final class Loader implements LoaderErrorThrower {
 
     /**
@@ -97,7 +99,7 @@ public final class Loader implements LoaderErrorThrower {
         loader.releaser.accept(loader.executor);
     }
 
-    public final void startLoading(Loadable loadable, LoadCallback callback, int defaultMinRetryCount) {
+    public final void startLoading(Loadable loadable, LoaderCallback callback, int defaultMinRetryCount) {
         // Must be called on a Looper thread; getClass() fails otherwise.
         Looper looper = Looper.myLooper();
         looper.getClass();
@@ -105,7 +107,7 @@ public final class Loader implements LoaderErrorThrower {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         LoadTask newTask = new LoadTask(this, looper, loadable, callback, defaultMinRetryCount, elapsedRealtime);
         // Only one load at a time. fatalError is already cleared when this check fails.
-        Checks.checkState(currentLoadTask == null);
+        Checks.require(null, currentLoadTask == null);
         currentLoadTask = newTask;
         newTask.start();
     }

@@ -46,7 +46,6 @@ import app.playback.PlaybackController;
 import app.player.PlaybackView;
 import app.remoteconfig.BackoffMetadata;
 import app.remoteconfig.RealtimeConfigClient;
-import app.rx.SchedulerWorker;
 import app.scroll.AutoScrollHelper;
 import app.scroll.ClampedScroller;
 import app.shared.Log2;
@@ -55,7 +54,6 @@ import app.support.OwnerReference;
 import app.support.PendingHolder;
 import app.tasks.CancelListener;
 import app.tasks.CancelListenerHolder;
-import app.tasks.Task;
 import app.ui.AppCompatWindow;
 
 import android.content.ComponentName;
@@ -76,6 +74,7 @@ import androidx.lifecycle.LiveData;
 import androidx.work.h0_2;
 
 import com.google.android.gms.measurement.internal.zzw;
+import com.google.android.gms.tasks.Task;
 import com.tormevik.fast.R;
 
 import app.view.ViewCompat;
@@ -89,6 +88,8 @@ import java.util.WeakHashMap;
 import app.widget.DropDownList;
 
 import fenvolio.DelayObserver;
+
+import reactive.ScheduledWorker;
 
 import app.util.ObjectsUtil;
 
@@ -261,7 +262,7 @@ public final class TaskRunnable implements Runnable {
                     TaskExecutor executor = ((AppServices) helper.services).taskExecutor;
                     // The executor must be active before posting. The service task runs later on
                     // that executor, not inline.
-                    AppServices.ensureActive(executor);
+                    AppServices.checkComponent(executor);
                     executor.post(new ServiceTask(helper, 0));
                     return;
                 }
@@ -269,18 +270,18 @@ public final class TaskRunnable implements Runnable {
                 {
                     CallbackTask callback = (CallbackTask) this.target;
                     ForegroundTracker tracker = (ForegroundTracker) callback.host.tracker;
-                    tracker.checkOnWorkerThread();
+                    tracker.assertOnWorker();
                     AppServices services = (AppServices) tracker.services;
                     Logger logger = services.logger;
                     Context context = services.context;
-                    AppServices.ensureActive(logger);
+                    AppServices.checkLogger(logger);
                     // Background state is recorded first, before any flush or sync: the shared
                     // flag and then the tracker's field.
-                    logger.verboseLog.log("Application going to the background");
-                    AppState appState = services.appState;
-                    AppServices.ensureNonNull(appState);
+                    logger.verbose.log("Application going to the background");
+                    AppState appState = services.state;
+                    AppServices.checkState(appState);
                     appState.backgroundFlag.set(true);
-                    tracker.checkOnWorkerThread();
+                    tracker.assertOnWorker();
                     tracker.backgrounded = true;
                     AppConfig config = services.config;
                     // Flushes pending data with the callback's delay and cancels the batch
@@ -292,13 +293,13 @@ public final class TaskRunnable implements Runnable {
                         ((BatchUploader) scheduler.uploader).cancel();
                     }
                     long startMillis = callback.startMillis;
-                    AppServices.ensureActive(logger);
-                    logger.debugLog.logValue(startMillis, "Application backgrounded at: timestamp_millis");
+                    AppServices.checkLogger(logger);
+                    logger.debugSink.logValue(startMillis, "Application backgrounded at: timestamp_millis");
                     TriggerStore triggerStore = services.triggerStore;
-                    AppServices.ensureComponent(triggerStore);
-                    triggerStore.checkOnWorkerThread();
+                    AppServices.checkComponent(triggerStore);
+                    triggerStore.assertOnWorker();
                     AppServices services2 = (AppServices) triggerStore.services;
-                    triggerStore.checkInitialized();
+                    triggerStore.assertReady();
                     DatabaseHelper databaseHelper = services2.getDatabaseHelper();
                     databaseHelper.checkOnWorkerThread();
                     databaseHelper.checkInitialized();
@@ -307,7 +308,7 @@ public final class TaskRunnable implements Runnable {
                     l1: {
                         if (databaseHelper.isServiceConnected()) {
                             AppSettings settings = ((AppServices) databaseHelper.services).settings;
-                            AppServices.ensureNonNull(settings);
+                            AppServices.checkComponent(settings);
                             if (settings.getServiceVersion() < 242600) {
                                 break l1;
                             }
@@ -320,15 +321,15 @@ public final class TaskRunnable implements Runnable {
                     }
                     if (config.isFlagEnabled(null, FlagDefaults.BATCH_UPLOAD_ENABLED)) {
                         AppSettings settings = services.settings;
-                        AppServices.ensureNonNull(settings);
+                        AppServices.checkComponent(settings);
                         // Allowed packages keep the 1000 ms default. Any other package uses the
                         // per-package latency flag.
                         if (!settings.isPackageAllowed(context.getPackageName(), config.packageFilter)) {
                             delay = config.getLongFlag(context.getPackageName(), FlagDefaults.BATCH_UPLOAD_LATENCY);
                         }
-                        AppServices.ensureActive(logger);
-                        logger.infoLog.logValue(delay, "[sgtm] Scheduling batch upload with minimum latency in millis");
-                        AppServices.ensureInitialized(services.batchScheduler);
+                        AppServices.checkLogger(logger);
+                        logger.infoSink.logValue(delay, "[sgtm] Scheduling batch upload with minimum latency in millis");
+                        AppServices.checkComponent(services.batchScheduler);
                         services.batchScheduler.schedule(delay);
                     }
                     return;
@@ -363,10 +364,10 @@ public final class TaskRunnable implements Runnable {
                     controller.configHolder = new ConfigHolder(controller);
                     // A mismatch is only logged. initialized is still set to true below.
                     if (controller.componentsInitialized != controller.componentsExpected) {
-                        controller.getLogger().errorLog.logValues(controller.componentsInitialized, controller.componentsExpected, "Not all upload components initialized");
+                        controller.getLogger().errorSink.writeTwo(controller.componentsInitialized, controller.componentsExpected, "Not all upload components initialized");
                     }
                     controller.initialized.set(true);
-                    controller.getLogger().infoLog.log("UploadController is now fully initialized");
+                    controller.getLogger().infoSink.log("UploadController is now fully initialized");
                     controller.getExecutor().checkOnWorkerThread();
                     UploadComponent uploadComponent = controller.uploadComponent;
                     UploadController.checkRegistered(uploadComponent);
@@ -390,8 +391,8 @@ public final class TaskRunnable implements Runnable {
                                     new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(flag.get(null))});
                             if (delete > 0) {
                                 Logger logger = services.logger;
-                                AppServices.ensureActive(logger);
-                                logger.infoLog.logValue(delete, "Deleted stale trigger uris. rowsDeleted");
+                                AppServices.checkLogger(logger);
+                                logger.infoSink.logValue(delete, "Deleted stale trigger uris. rowsDeleted");
                             }
                         }
                     }
@@ -408,7 +409,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 {
                     AppServices services = ((zzw) this.target).a;
-                    AppServices.ensureInitialized(services.batchScheduler);
+                    AppServices.checkComponent(services.batchScheduler);
                     services.batchScheduler.schedule((Long) FlagDefaults.DEFAULT_BATCH_DELAY.get(null));
                     return;
                 }
@@ -417,25 +418,25 @@ public final class TaskRunnable implements Runnable {
                     AppServices services = (AppServices) this.target;
                     AppSettings settings = services.settings;
                     TriggerStore triggers = services.triggerStore;
-                    AppServices.ensureNonNull(settings);
+                    AppServices.checkComponent(settings);
                     settings.checkOnWorkerThread();
                     // Eligibility must be exactly 1. Any other value only logs a warning.
                     if (settings.getEligibility() == 1L) {
-                        AppServices.ensureComponent(triggers);
-                        triggers.checkOnWorkerThread();
+                        AppServices.checkComponent(triggers);
+                        triggers.assertOnWorker();
                         TriggerSource source = triggers.triggerSource;
                         // Any current trigger source is cancelled before a new TriggerTask starts
                         // on its own fresh thread.
                         if (source != null) {
                             source.cancel();
                         }
-                        AppServices.ensureComponent(triggers);
+                        AppServices.checkComponent(triggers);
                         TriggerTask task = new TriggerTask(triggers, 3);
                         new Thread(task).start();
                     } else {
                         Logger logger = services.logger;
-                        AppServices.ensureActive(logger);
-                        logger.warnLog.log("registerTrigger called but app not eligible");
+                        AppServices.checkLogger(logger);
+                        logger.warnSink.log("registerTrigger called but app not eligible");
                     }
                     return;
                 }
@@ -486,11 +487,11 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 {
                     ServiceHandlerTask handler = (ServiceHandlerTask) this.target;
-                    HandlerScheduledTask callback = (HandlerScheduledTask) handler.scheduledTask;
+                    HandlerScheduledTask callback = (HandlerScheduledTask) handler.second;
                     // getAndSet(null) lets only one caller remove the callback, even if this
                     // runnable and another path race.
                     if (callback.pending.getAndSet(null) != null) {
-                        ((Handler) handler.callbackHandler).removeCallbacks(callback);
+                        ((Handler) handler.first).removeCallbacks(callback);
                     }
                     return;
                 }
@@ -522,7 +523,7 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 {
                     DelayObserver observer = (DelayObserver) this.target;
-                    SchedulerWorker scheduler = observer.worker;
+                    ScheduledWorker scheduler = observer.scheduler;
                     try {
                         observer.downstream.onComplete();
                     } finally {

@@ -81,7 +81,7 @@ public final class ListenerSet {
 	if (callback != null &&
 		!wrapper.handler
 			.hasMessages(1)) {
-	    MessageHolder obtainedHandlerMessg = SingletonEntrySetImpl.obtainMessageHolder();
+	    SystemMessage obtainedHandlerMessg = SingletonEntrySetImpl.obtainSystemMessage();
 	    obtainedHandlerMessg.message = wrapper.handler
 		    .obtainMessage(1);
 	    wrapper.handler.sendMessageAtFrontOfQueue(obtainedHandlerMessg.message);

@@ -49,8 +49,8 @@ public final class LibraryVersionSet {
     Set<LibraryVersion> loaded;
     // Locks on the shared set itself, so writers to it must lock on the same object for this read
     // to be consistent.
-    synchronized ((HashSet) handler.payload) {
-      loaded = Collections.unmodifiableSet((HashSet) handler.payload);
+    synchronized ((HashSet) handler.target) {
+      loaded = Collections.unmodifiableSet((HashSet) handler.target);
     }
     if (loaded.isEmpty()) {
       return versionsText;
@@ -59,8 +59,8 @@ public final class LibraryVersionSet {
     Set<LibraryVersion> current;
     // The set is read a second time, so it may have changed since the emptiness check; the join
     // below iterates the live view outside the lock.
-    synchronized ((HashSet) handler.payload) {
-      current = Collections.unmodifiableSet((HashSet) handler.payload);
+    synchronized ((HashSet) handler.target) {
+      current = Collections.unmodifiableSet((HashSet) handler.target);
     }
     return versionsText + ' ' + joinVersions(current);
   }

@@ -10,7 +10,7 @@ import app.media.StateQueue;
 
 import c4.ReplayHolder;
 
-import eg.PlatformChannel;
+import channels.PlatformChannel;
 
 import g3.EventCallback;
 import g3.MapEntryFields;

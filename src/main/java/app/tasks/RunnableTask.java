@@ -140,7 +140,7 @@ public final class RunnableTask implements Runnable {
                 // The listener is notified only while the receiver is still registered, so a late
                 // broadcast after unregistering is dropped.
                 if (((ConfigState) playbackReceiver.aux).initialized) {
-                    ((b0_2) playbackReceiver.session).a.P(3, false);
+                    ((b0_2) playbackReceiver.session).owner.P(3, false);
                     break;
                 }
                 break;

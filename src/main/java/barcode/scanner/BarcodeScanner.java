@@ -4,7 +4,7 @@ import app.data.store.ThrottleListener;
 import app.data.store.AggregateLogRunnable;
 import app.data.store.TaskRunnable;
 
-import telemetry.TelemetryThrottle;
+import app.ipc.TaskDispatcher;
 
 import android.os.SystemClock;
 
@@ -66,7 +66,7 @@ public final class BarcodeScanner {
 
     public final BarcodeScannerOptions options;
 
-    public final TelemetryThrottle metricsThrottle;
+    public final TaskDispatcher metricsThrottle;
 
 
     public final AtomicBoolean closed = new AtomicBoolean(false);
@@ -83,7 +83,7 @@ public final class BarcodeScanner {
         this.options = barcodeScannerOptions;
         this.detector = barcodeDetector;
         this.logger = logger;
-        this.metricsThrottle = new TelemetryThrottle(mlContext.getApplicationContext());
+        this.metricsThrottle = new TaskDispatcher(mlContext.getApplicationContext());
     }
 
     /**

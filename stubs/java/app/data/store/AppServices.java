@@ -2,6 +2,13 @@
 package app.data.store;
 
 public class AppServices {
+    public android.content.Context context;
+    public TaskExecutor taskExecutor;
+    public AppConfig config;
+    public AppSettings settings;
+    public BatchScheduler batchScheduler;
+    public Object clock;
+    public DatabaseHelper databaseHelper;
     public AppState state;
     public Logger logger;
     public TriggerStore triggerStore;
@@ -30,6 +37,17 @@ public class AppServices {
         if (triggerStore == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void checkComponent(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public DatabaseHelper getDatabaseHelper() {
+        checkComponent(databaseHelper);
+        return databaseHelper;
     }
 
     public boolean isEnabled() {

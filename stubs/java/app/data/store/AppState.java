@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class AppState {
     public final AtomicBoolean pendingSession = new AtomicBoolean();
+    public final AtomicBoolean backgroundFlag = new AtomicBoolean();
     public final AtomicLong lastVisibleTime = new AtomicLong();
     public final AtomicLong sessionId = new AtomicLong();
     public final AtomicReference<String> referrer = new AtomicReference<>();

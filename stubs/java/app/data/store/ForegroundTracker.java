@@ -3,6 +3,8 @@ package app.data.store;
 
 public class ForegroundTracker {
     public AppServices services;
+    public boolean backgrounded;
+    public UploadScheduler scheduler;
 
     public void assertOnWorker() {
     }

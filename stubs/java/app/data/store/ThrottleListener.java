@@ -3,16 +3,16 @@ package app.data.store;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import telemetry.TelemetryThrottle;
+import app.ipc.TaskDispatcher;
 import com.google.android.gms.tasks.Task;
 import gmstasks.OnCompleteListener;
 
 public final class ThrottleListener implements OnCompleteListener {
-    public final TelemetryThrottle throttle;
+    public final TaskDispatcher throttle;
     public final long time;
     public final int kind;
 
-    public ThrottleListener(TelemetryThrottle throttle, long time, int kind) {
+    public ThrottleListener(TaskDispatcher throttle, long time, int kind) {
         this.throttle = throttle;
         this.time = time;
         this.kind = kind;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: the Flutter embedding's ProcessTextChannel (c: the plugin) and MouseCursorPlugin (b: the view; d: the cursor table).
+// Stand-in for an R8-merged class: the Flutter embedding's ProcessTextChannel (c: the plugin), MouseCursorPlugin (b: the view; d: the cursor table) and the system PlatformChannel (b: its flutter/platform MethodChannel).
 package io.sentry.internal.debugmeta;
 
 import cursor.CursorTable;

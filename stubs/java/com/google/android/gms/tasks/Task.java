@@ -1,5 +1,16 @@
 // Stand-in for Play services' Task.
 package com.google.android.gms.tasks;
 
+import java.util.concurrent.Executor;
+
 public abstract class Task<TResult> {
+    /** Not served by this stand-in (no caller in the build runs it). */
+    public Task continueWithTask(Executor executor, Object continuation) {
+        throw new UnsupportedOperationException("continueWithTask");
+    }
+
+    /** Not served by this stand-in (no caller in the build runs it). */
+    public Task continueWith(Executor executor, Object continuation) {
+        throw new UnsupportedOperationException("continueWith");
+    }
 }

@@ -10,4 +10,9 @@ public class r4_2 {
     public void a(int flag) {
         flags.append(flag, true);
     }
+
+    /** Builds the flag set (Media3's FlagSet.Builder.build). */
+    public app.flags.FlagSet b() {
+        return new app.flags.FlagSet(flags.clone());
+    }
 }

@@ -19,4 +19,22 @@ public class x_2 implements IInterface {
     public IBinder asBinder() {
         return b;
     }
+
+    /** A new parcel with the interface token written. */
+    public android.os.Parcel c() {
+        android.os.Parcel data = android.os.Parcel.obtain();
+        data.writeInterfaceToken(c);
+        return data;
+    }
+
+    /** A one-way call with the given code. */
+    public void F(android.os.Parcel data, int code) {
+        try {
+            b.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (android.os.RemoteException e) {
+            throw new RuntimeException(e);
+        } finally {
+            data.recycle();
+        }
+    }
 }

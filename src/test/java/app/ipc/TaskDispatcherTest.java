@@ -1,0 +1,52 @@
+package app.ipc;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Rules of two plugin paths through TaskDispatcher: video_player's queued events and google_sign_in's credential errors. */
+public class TaskDispatcherTest {
+    /** An event sink that records what it is given. */
+    static final class Sink implements eg.h_2, scanning.LogOptions {
+        final List<String> got = new ArrayList<>();
+
+        public void success(Object event) {
+            got.add("event");
+        }
+
+        public void a(String code, String message, Object details) {
+            got.add(code + ":" + message);
+        }
+    }
+
+    @Test
+    public void queuedEventsWaitForASinkThenDrainInOrder() {
+        ArrayList<Object> queue = new ArrayList<>(Arrays.asList(new rg.u_2(), new rg.a0_2("bad source"), new rg.u_2()));
+        TaskDispatcher queued = new TaskDispatcher(null, 0, queue);
+        queued.flush();
+        assertEquals(3, queue.size());
+
+        io.sentry.e3_2 wrapper = new io.sentry.e3_2();
+        Sink sink = new Sink();
+        wrapper.a = sink;
+        queued.first = wrapper;
+        queued.flush();
+        assertEquals(Arrays.asList("event", "VideoError:bad source", "event"), sink.got);
+        assertEquals(0, queue.size());
+    }
+
+    @Test
+    public void credentialErrorsMapToFailureTypes() {
+        List<Object> results = new ArrayList<>();
+        jg.c_2 callback = result -> results.add(((ng.f_2) ((uh.j) result).value).type);
+        TaskDispatcher google = new TaskDispatcher(callback, 0, null);
+        google.g(new n1.b_2("closed"));
+        google.g(new n1.h_2("none"));
+        google.g(new n1.d_2("other"));
+        assertEquals(Arrays.asList(ng.h_2.CANCELED, ng.h_2.NO_CREDENTIAL, ng.h_2.UNKNOWN), results);
+    }
+}

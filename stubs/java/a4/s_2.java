@@ -1,0 +1,10 @@
+// Stand-in for Media3's ParsingLoadable.Parser.
+package a4;
+
+import android.net.Uri;
+
+import java.io.IOException;
+
+public interface s_2 {
+    Object d(Uri uri, e3.j input) throws IOException;
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's CameraCaptureCallback (a: cancelled, b: failed, c: completed).
+package androidx.camera.core.impl;
+
+public abstract class k_2 {
+    public void a(int captureConfigId) {
+    }
+
+    public void b(int captureConfigId, r_2 failure) {
+    }
+
+    public void c(int captureConfigId, app.common.CommonHelper result) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unnamed library's connection (target: its broadcaster).
+package app.messaging;
+
+public class Connection {
+    public Object target;
+}

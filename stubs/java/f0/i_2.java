@@ -1,0 +1,11 @@
+// Stand-in for CameraX's SequentialExecutor (an executor).
+package f0;
+
+import java.util.concurrent.Executor;
+
+public class i_2 implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

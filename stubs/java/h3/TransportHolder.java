@@ -1,0 +1,13 @@
+// Stand-in for Media3's DefaultAnalyticsCollector.
+package h3;
+
+import g3.EventCallback;
+
+public class TransportHolder {
+    public Object currentEventTime() {
+        return null;
+    }
+
+    public void sendEvent(Object eventTime, int eventFlag, EventCallback event) {
+    }
+}

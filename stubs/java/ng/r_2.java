@@ -1,0 +1,6 @@
+// Stand-in for google_sign_in_android's GoogleSignInPlugin (the helper it holds).
+package ng;
+
+public class r_2 {
+    public io.sentry.util.i_2 d;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Media3's FilterableManifest (copy with the given stream keys).
+package r3;
+
+import java.util.List;
+
+public interface a_2 {
+    Object a(List keys);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.
+package u9;
+
+public class c_2 {
+}
