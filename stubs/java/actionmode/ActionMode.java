@@ -2,4 +2,5 @@
 package actionmode;
 
 public abstract class ActionMode {
+    public abstract void finish();
 }

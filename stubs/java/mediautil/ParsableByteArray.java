@@ -33,6 +33,10 @@ public class ParsableByteArray {
         return data[position++] & 0xFF;
     }
 
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;

@@ -43,7 +43,7 @@ public final class PackedReader implements SampleSizeSource {
 
     @Override
     public int nextSampleSize() {
-	ByteReader source = (ByteReader) this.data;
+	mediautil.ParsableByteArray source = (mediautil.ParsableByteArray) this.data;
 	int bits = this.fieldSize;
 	if(bits == 8)
 	    return source.readUnsignedByte();

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import io.sentry.h3_2;
 
-import app.view.ActionCallback;
+import actionmode.ActionMode;
 
 /**
  * Abstract action bar contract. The non-abstract methods are defaults for subclasses without that
@@ -23,7 +23,7 @@ public abstract class ActionBarBase {
     /**
      * The default returns null, so callers must handle a null result.
      */
-    public ActionCallback startActionMode(h3_2 callback) {
+    public ActionMode startActionMode(h3_2 callback) {
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.view.ActionCallback;
+import actionmode.ActionMode;
 
 import app.menu.ExpandableActionView;
 
@@ -13,7 +13,7 @@ import app.widget.ToolbarState;
 
 /**
  * One listener shared by three owners, chosen by kind. 0 is an AlertDialogParams button click and
- * 1 finishes an ActionCallback. Any other value treats owner as a Toolbar and collapses its
+ * 1 finishes an ActionMode. Any other value treats owner as a Toolbar and collapses its
  * expanded action view.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 alertDialogParams.handler.obtainMessage(1, alertDialogParams.dialog).sendToTarget();
                 return;
             case 1:
-                ((ActionCallback) this.owner).finish();
+                ((ActionMode) this.owner).finish();
                 return;
             default:
                 ToolbarState toolbarState = ((Toolbar) this.owner).W0;
