@@ -263,6 +263,12 @@ public final class AppHost {
                     print("share sheet closed");
                     break;
                 }
+                case "systemui":
+                    // systemui FLAGS: the decor view's system-UI visibility changes (0x4: fullscreen).
+                    activity().getWindow().getDecorView().dispatchSystemUiVisibilityChanged(Integer.decode(words[1]));
+                    settle();
+                    print("systemui " + words[1]);
+                    break;
                 case "playservices":
                     // playservices CODE: the phone's Play services status (a ConnectionResult code; 0 = available).
                     System.setProperty(availability.PlayServicesBase.SETTING, words[1]);
