@@ -3,9 +3,28 @@ package a4;
 
 import android.content.Context;
 
+import java.util.Map;
+
 import app.media.Clock;
 
 public class f_2 {
+    /** The per-country initial estimates. */
+    public static final lb.EstimateTable DEFAULT_ESTIMATES = new lb.EstimateTable();
+    /** The process-wide meter (ExoPlayer.Builder's singleton). */
+    public static f_2 instance;
+
+    public Map<Integer, Long> initialBitrateEstimates;
+
+    public f_2() {
+    }
+
+    public f_2(Context context, Map<Integer, Long> initialBitrateEstimates) {
+        this.a = context;
+        this.initialBitrateEstimates = initialBitrateEstimates;
+        this.d = (looper, callback) -> new app.media.SingletonEntrySetImpl(new android.os.Handler(looper, callback));
+        this.e = true;
+    }
+
     public Context a;
     public Clock d;
     public boolean e;

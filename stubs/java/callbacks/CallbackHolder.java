@@ -1,6 +1,8 @@
-// Stand-in for androidx.credentials' clear/create controller (holds the app's callback).
+// Stand-in for androidx.credentials' clear/create controller (holds the app's callback and the executor it is answered on).
 package callbacks;
 
 public interface CallbackHolder {
     m1.c_2 callback();
+
+    java.util.concurrent.Executor executor();
 }

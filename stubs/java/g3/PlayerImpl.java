@@ -10,5 +10,7 @@ public class PlayerImpl {
     }
 
     public TransportHolder analyticsCollector;
+    /** The playback thread's handler (ExoPlayerImplInternal's). */
+    public app.media.SingletonEntrySetImpl playbackHandler;
     public RendererHolder[] renderers = new RendererHolder[0];
 }

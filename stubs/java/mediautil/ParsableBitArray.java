@@ -36,6 +36,23 @@ public class ParsableBitArray {
         return value;
     }
 
+    public int bitsLeft() {
+        return (byteLimit - byteOffset) * 8 - bitOffset;
+    }
+
+    public boolean readBit() {
+        boolean set = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
+        skipBit();
+        return set;
+    }
+
+    public void skipBit() {
+        if (++bitOffset == 8) {
+            bitOffset = 0;
+            byteOffset++;
+        }
+    }
+
     public void skipBits(int numBits) {
         int numBytes = numBits / 8;
         byteOffset += numBytes;

@@ -1,6 +1,8 @@
-// Stand-in for androidx.credentials' request controller (holds the app's callback).
+// Stand-in for androidx.credentials' request controller (holds the app's callback and the executor it is answered on).
 package requests;
 
 public interface RequestHandle {
     m1.c_2 callback();
+
+    java.util.concurrent.Executor executor();
 }

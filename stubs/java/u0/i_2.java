@@ -5,10 +5,17 @@ public class i_2 {
     public Object value;
     public Throwable failure;
     public boolean done;
+    public boolean cancelled;
 
     public boolean b(Object value) {
         if (done) return false;
         this.value = value;
+        return done = true;
+    }
+
+    public boolean c() {
+        if (done) return false;
+        cancelled = true;
         return done = true;
     }
 

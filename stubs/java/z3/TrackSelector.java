@@ -1,7 +1,19 @@
 // Stand-in for Media3's DefaultTrackSelector (re-evaluation when spatializer state changes).
 package z3;
 
-public abstract class TrackSelector {
+import android.content.Context;
+
+public class TrackSelector {
+    public Context context;
+
+    public TrackSelector() {
+    }
+
+    public TrackSelector(Context context) {
+        this.context = context;
+    }
+
     /** Re-evaluates the track selection. */
-    public abstract void invalidate();
+    public void invalidate() {
+    }
 }

@@ -14,6 +14,10 @@ public final class SingletonEntrySetImpl {
         return handler.post(runnable);
     }
 
+    public boolean sendEmptyMessage(int what) {
+        return handler.sendEmptyMessage(what);
+    }
+
     /** A message holder for this handler's messages (Media3's SystemHandlerWrapper.obtainSystemMessage). */
     public static SystemMessage obtainSystemMessage() {
         return new SystemMessage();

@@ -2,4 +2,5 @@
 package io.sentry;
 
 public interface h0_2 {
+    void captureReplay(SentryReplayEvent replay);
 }

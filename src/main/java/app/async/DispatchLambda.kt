@@ -4,13 +4,13 @@ package app.async
 
 import android.content.Context
 import android.util.Log
-import background.BackgroundThread
+import requests.RequestHandle
 import background.ExecuteRunnableTask
 import com.briverix.plog.pLogs.PLog
 import com.briverix.plog.pLogs.models.LogLevel
 import consumers.ResultConsumer
 import credentials.CredentialCallback
-import credentials.PredicateHolder
+import adapters.ResultUpdate
 import datastore.StoreName
 import java.io.File
 import java.util.concurrent.Executor
@@ -18,13 +18,12 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import references.WeakReferenceHolder
 import requests.RequestEntry
-import requests.RequestListener
-import requests.RequestResult
-import responses.RespondTask
+import failures.RequestError
+import failures.RequestFailure
+import app.dispatch.DispatchTask
 import results.CredentialResult
 import tasks.ResultTask
-import workers.BackgroundWorker
-import workers.InvokeRunnableTask
+import callbacks.CallbackHolder
 
 /**
  * Shared no-argument callback; [mode] selects which action runs with [target] and [argument].
@@ -92,38 +91,38 @@ class DispatchLambda(val target: Any?, val mode: Int, val argument: Any?) : Lamb
                     cb.invoke(ref.element)
                 }
                 4 -> {
-                    val dispatchTask = target as BackgroundThread
+                    val dispatchTask = target as RequestHandle
 
                     // The executor is fetched fresh from the thread on each call before the task
                     // is queued.
-                    val executor = dispatchTask.get()
-                    val predicateHolder = argument as PredicateHolder
+                    val executor = dispatchTask.executor()
+                    val predicateHolder = argument as ResultUpdate
 
-                    executor.execute(RespondTask(dispatchTask, 4, predicateHolder))
+                    executor.execute(DispatchTask(dispatchTask, 4, predicateHolder))
                 }
                 5 -> {
-                    val dispatchTask = target as BackgroundThread
+                    val dispatchTask = target as RequestHandle
 
-                    val executor = dispatchTask.get()
+                    val executor = dispatchTask.executor()
                     val ref = argument as Ref.ObjectRef<*>
 
-                    executor.execute(RespondTask(dispatchTask, 5, ref))
+                    executor.execute(DispatchTask(dispatchTask, 5, ref))
                 }
                 6 -> {
-                    val dispatchTask = target as BackgroundThread
+                    val dispatchTask = target as RequestHandle
 
-                    val executor = dispatchTask.get()
+                    val executor = dispatchTask.executor()
                     val entry = argument as RequestEntry
 
                     executor.execute(ExecuteRunnableTask(dispatchTask, entry, 1))
                 }
                 7 -> {
-                    val dispatchTask = target as BackgroundThread
+                    val dispatchTask = target as RequestHandle
 
-                    val executor = dispatchTask.get()
-                    val listener = argument as RequestListener
+                    val executor = dispatchTask.executor()
+                    val listener = argument as RequestError
 
-                    executor.execute(RespondTask(dispatchTask, 6, listener))
+                    executor.execute(DispatchTask(dispatchTask, 6, listener))
                 }
                 8 -> {
                     val referenceHolder = target as WeakReferenceHolder
@@ -137,44 +136,44 @@ class DispatchLambda(val target: Any?, val mode: Int, val argument: Any?) : Lamb
                     consumer.accept(result)
                 }
                 9 -> {
-                    val dispatchTask = target as BackgroundWorker
+                    val dispatchTask = target as CallbackHolder
 
-                    val executor = dispatchTask.get()
-                    val predicateHolder = argument as PredicateHolder
+                    val executor = dispatchTask.executor()
+                    val predicateHolder = argument as ResultUpdate
 
-                    executor.execute(RespondTask(dispatchTask, 16, predicateHolder))
+                    executor.execute(DispatchTask(dispatchTask, 16, predicateHolder))
                 }
                 10 -> {
-                    val dispatchTask = target as BackgroundWorker
+                    val dispatchTask = target as CallbackHolder
 
-                    val executor = dispatchTask.get()
+                    val executor = dispatchTask.executor()
                     val ref = argument as Ref.ObjectRef<*>
 
-                    executor.execute(RespondTask(dispatchTask, 17, ref))
+                    executor.execute(DispatchTask(dispatchTask, 17, ref))
                 }
                 11 -> {
-                    val dispatchTask = target as BackgroundWorker
+                    val dispatchTask = target as CallbackHolder
 
-                    val executor = dispatchTask.get()
+                    val executor = dispatchTask.executor()
                     val entry = argument as RequestEntry
 
-                    executor.execute(InvokeRunnableTask(dispatchTask, entry, 1))
+                    executor.execute(ExecuteRunnableTask(dispatchTask, entry, 1))
                 }
                 12 -> {
-                    val dispatchTask = target as BackgroundWorker
+                    val dispatchTask = target as CallbackHolder
 
-                    val executor = dispatchTask.get()
-                    val listener = argument as RequestListener
+                    val executor = dispatchTask.executor()
+                    val listener = argument as RequestError
 
-                    executor.execute(RespondTask(dispatchTask, 18, listener))
+                    executor.execute(DispatchTask(dispatchTask, 18, listener))
                 }
                 else -> {
-                    val dispatchTask = target as BackgroundWorker
+                    val dispatchTask = target as CallbackHolder
 
-                    val executor = dispatchTask.get()
-                    val result = argument as RequestResult
+                    val executor = dispatchTask.executor()
+                    val result = argument as RequestFailure
 
-                    executor.execute(RespondTask(dispatchTask, 19, result))
+                    executor.execute(DispatchTask(dispatchTask, 19, result))
                 }
             }
 

@@ -16,16 +16,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.shared.FileCleanup;
-
-import app.bridge.Lists;
-
 /**
  * Callback object whose behaviour is chosen by opcode; target and arg are cast to a different type
  * per opcode, so the constructor must pair each opcode with matching objects or invoke throws
  * ClassCastException.
  */
-public final class DispatchLambda extends ji.j implements ii.l_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int opcode;
     public final Object target;
     public final Object arg;
@@ -45,13 +41,13 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
             switch (this.opcode) {
                 case 0:
                     Throwable th = (Throwable) obj;
-                    ((CallbackLambda) target).invoke(th);
+                    ((kotlin.jvm.functions.Function1) target).invoke(th);
                     wi.e_2 channel = (wi.e_2) ((dd.p_2) arg).d;
                     // The channel is closed with the failure first so no new update can be queued
                     // while the loop drains it.
                     channel.k(th, false);
                     Object handled;
-                    uh.q_2 unit;
+                    kotlin.Unit unit;
                     // Fail every update that is still queued in the closed channel.
                     do {
                         Object message = channel.a();
@@ -60,27 +56,27 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
                         if (message instanceof wi.k_2) {
                             message = null;
                         }
-                        unit = uh.q_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                         if (message != null) {
                             // A null throwable means normal completion of the scope; pending
                             // updates still fail, with a cancellation exception.
                             Throwable cause = th == null
                                     ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                     : th;
-                            ((UpdateMessage) message).ack.P(new ui.r_2(cause, false));
+                            ((UpdateMessage) message).ack.completeExceptionally(cause);
                             handled = unit;
                         }
                     } while (handled != null);
                     return unit;
                 case 1:
                     Boolean bool = (Boolean) obj;
-                    hh.b_2 resultHolder = (hh.b_2) target;
+                    reactive.StreamEmitter resultHolder = (reactive.StreamEmitter) target;
                     // The string is delivered only if the holder has not completed yet, so a
                     // second call is a no-op; the Boolean argument is ignored.
-                    if (!resultHolder.c()) {
-                        resultHolder.b((String) arg);
+                    if (!resultHolder.isDisposed()) {
+                        resultHolder.emit((String) arg);
                     }
-                    return uh.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     io.sentry.android.replay.viewhierarchy.e_2 node = (io.sentry.android.replay.viewhierarchy.e_2) obj;
                     io.sentry.android.replay.y_2 renderer = (io.sentry.android.replay.y_2) target;
@@ -93,18 +89,18 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
                             if (rect == null) {
                                 return Boolean.FALSE;
                             }
-                            uh.h_2 pair;
+                            kotlin.Pair pair;
                             if (node instanceof io.sentry.android.replay.viewhierarchy.c_2) {
                                 // Sample the node's average color by scaling its area down to a single pixel.
-                                List singleRect = Lists.listOf(rect);
+                                List singleRect = kotlin.collections.CollectionsKt.listOf(rect);
                                 Bitmap bitmap = renderer.i;
                                 Rect rect2 = new Rect(rect);
                                 RectF rectF = new RectF(rect2);
-                                ((Matrix) ((uh.d_2) renderer.k).getValue()).mapRect(rectF);
+                                ((Matrix) ((kotlin.Lazy) renderer.k).getValue()).mapRect(rectF);
                                 rectF.round(rect2);
-                                ((Canvas) ((uh.d_2) renderer.j).getValue()).drawBitmap(bitmap, rect2, new Rect(0, 0, 1, 1), null);
-                                Integer num = ((Bitmap) ((uh.d_2) renderer.h).getValue()).getPixel(0, 0);
-                                pair = new uh.h_2(singleRect, num);
+                                ((Canvas) ((kotlin.Lazy) renderer.j).getValue()).drawBitmap(bitmap, rect2, new Rect(0, 0, 1, 1), null);
+                                Integer num = ((Bitmap) ((kotlin.Lazy) renderer.h).getValue()).getPixel(0, 0);
+                                pair = new kotlin.Pair(singleRect, num);
                             } else if (node instanceof io.sentry.android.replay.viewhierarchy.d_2) {
                                 io.sentry.android.replay.viewhierarchy.d_2 textNode = (io.sentry.android.replay.viewhierarchy.d_2) node;
                                 io.flutter.plugin.editing.j layoutHolder = textNode.g;
@@ -159,7 +155,7 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
                                 int i4 = textNode.j;
                                 List lineRects;
                                 if (layoutHolder == null) {
-                                    lineRects = Lists.listOf(rect);
+                                    lineRects = kotlin.collections.CollectionsKt.listOf(rect);
                                 } else {
                                     // One rectangle per visible text line.
                                     ArrayList arrayList = new ArrayList();
@@ -194,19 +190,19 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
                                     }
                                     lineRects = arrayList;
                                 }
-                                pair = new uh.h_2(lineRects, textColor);
+                                pair = new kotlin.Pair(lineRects, textColor);
                             } else {
                                 // Any other node kind is masked in opaque black over its whole
                                 // rectangle.
-                                pair = new uh.h_2(Lists.listOf(rect), -16777216);
+                                pair = new kotlin.Pair(kotlin.collections.CollectionsKt.listOf(rect), -16777216);
                             }
-                            List list = (List) pair.a;
-                            ((Paint) ((uh.d_2) renderer.g).getValue()).setColor(((Number) pair.b).intValue());
+                            List list = (List) pair.getFirst();
+                            ((Paint) ((kotlin.Lazy) renderer.g).getValue()).setColor(((Number) pair.getSecond()).intValue());
                             Canvas canvas = (Canvas) arg;
                             for (Rect rect4 : (List<Rect>) list) {
                                 // Every rectangle is drawn with 10-pixel rounded corners using the
                                 // same shared paint, set once above.
-                                canvas.drawRoundRect(new RectF(rect4), 10.0f, 10.0f, (Paint) ((uh.d_2) renderer.g).getValue());
+                                canvas.drawRoundRect(new RectF(rect4), 10.0f, 10.0f, (Paint) ((kotlin.Lazy) renderer.g).getValue());
                             }
                         }
                     }
@@ -235,9 +231,9 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
                         io.sentry.android.replay.capture.j.a(replaySegment, options);
                         Date date = replaySegment.a.u;
                         date.getClass();
-                        ((CallbackLambda) arg).invoke(date);
+                        ((kotlin.jvm.functions.Function1) arg).invoke(date);
                     }
-                    return uh.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     io.sentry.rrweb.b_2 rrwebEvent = (io.sentry.rrweb.b_2) obj;
                     rrwebEvent.getClass();
@@ -246,16 +242,16 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
                     if (rrwebEvent.b >= ((Date) target).getTime()) {
                         ((ArrayList) arg).add(rrwebEvent);
                     }
-                    return uh.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     io.sentry.android.replay.capture.l_2 finishedSegment = (io.sentry.android.replay.capture.l_2) obj;
                     finishedSegment.getClass();
                     if (finishedSegment instanceof io.sentry.android.replay.capture.j) {
-                        io.sentry.android.replay.capture.j.a((io.sentry.android.replay.capture.j) finishedSegment, ((io.sentry.android.replay.capture.o_2) target).s);
+                        io.sentry.android.replay.capture.j.a((io.sentry.android.replay.capture.j) finishedSegment, ((io.sentry.android.replay.capture.SessionCaptureStrategy) target).s);
                     }
                     // The directory is cleaned even when the result is not a segment to send.
-                    FileCleanup.clean((File) arg);
-                    return uh.q_2.a;
+                    kotlin.io.FilesKt.deleteRecursively((File) arg);
+                    return kotlin.Unit.INSTANCE;
                 default:
                     Throwable th2 = (Throwable) obj;
                     u0.i_2 completer = (u0.i_2) target;
@@ -270,9 +266,9 @@ public final class DispatchLambda extends ji.j implements ii.l_2 {
                     } else {
                         // A null throwable means success, so the completed value of the job is
                         // delivered.
-                        completer.b(((ui.d0_2) arg).E());
+                        completer.b(((kotlinx.coroutines.Deferred) arg).getCompleted());
                     }
-                    return uh.q_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -16,7 +16,7 @@ import org.eclipse.paho.android.service.MqttService;
 import app.broadcast.StateSnapshot;
 import app.broadcast.StateTracker;
 import app.common.CommonHelper;
-import app.events.ResultSink;
+import messaging.EventSink;
 import app.mqtt.ClientConnection;
 import app.mqtt.Status;
 import app.mqtt.client.ClientException;
@@ -65,7 +65,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 	    if (!lastOrientation.equals(orientationManager.d)) {
 		orientationManager.d = lastOrientation;
 
-		((ResultSink) orientationManager.b.b).success(
+		((EventSink) orientationManager.b.b).success(
 			lastOrientation.name());
 	    }
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import app.loader.NetworkListener;
+import a4.e_2;
 import app.tasks.PairTask;
 import app.tasks.RunnableTask;
 
@@ -48,7 +48,7 @@ public final class NetworkStateMonitor {
 
 	// Removing during iteration is allowed; the copy-on-write iterator works on a snapshot.
 	for (ListenerRegistration listenerRegistration : this.listeners) {
-	    NetworkListener listener = listenerRegistration.listenerRef.get();
+	    e_2 listener = listenerRegistration.listenerRef.get();
 	    if (listener == null) {
 		this.listeners.remove(listenerRegistration);
 	    }

@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.media.BitReader;
+import mediautil.ParsableBitArray;
 
 public abstract class BitReaderHelper {
 
@@ -8,11 +8,11 @@ public abstract class BitReaderHelper {
 	 * Skips 11 fixed bits and reads both flags before either optional field; set flags add 5 and 6
 	 * bits.
 	 */
-	public static void skipFlaggedFields(final BitReader r) {
+	public static void skipFlaggedFields(final ParsableBitArray r) {
 		r.skipBits(3);
 		r.skipBits(8);
-		final boolean first = r.readFlag();
-		final boolean second = r.readFlag();
+		final boolean first = r.readBit();
+		final boolean second = r.readBit();
 		if (first) {
 			r.skipBits(5);
 		}
@@ -21,7 +21,7 @@ public abstract class BitReaderHelper {
 		}
 	}
 
-	public static void skipLayoutConfig(final BitReader r) {
+	public static void skipLayoutConfig(final ParsableBitArray r) {
 		// Type 0 is a fixed 6 bits. Other types read a count, and a -1 from readEscapedValue makes
 		// it 0. Type 3 reads nothing after the count.
 		final int type = r.readBits(2);
@@ -37,7 +37,7 @@ public abstract class BitReaderHelper {
 			return;
 		}
 		if (type == 2) {
-			final boolean precise = r.readFlag();
+			final boolean precise = r.readBit();
 			// Precise mode reads wider fields in units of 1, otherwise units of 5; coarse angles
 			// reach 315.
 			final int scale = precise ? 1 : 5;
@@ -45,22 +45,22 @@ public abstract class BitReaderHelper {
 			final int secondBits = precise ? 8 : 6;
 			while (i < count) {
 				int angle;
-				if (r.readFlag()) {
+				if (r.readBit()) {
 					r.skipBits(7);
 					angle = 0;
 				} else {
 					if (r.readBits(2) == 3 && scale * r.readBits(firstBits) != 0) {
-						r.skipFlag();
+						r.skipBit();
 					}
 					angle = scale * r.readBits(secondBits);
 					if (angle != 0 && angle != 180) {
-						r.skipFlag();
+						r.skipBit();
 					}
-					r.skipFlag();
+					r.skipBit();
 				}
 				// A set flag here means the next entry is covered by this one
 				if (angle != 0 && angle != 180) {
-					if (r.readFlag()) {
+					if (r.readBit()) {
 						++i;
 					}
 				}
@@ -70,25 +70,25 @@ public abstract class BitReaderHelper {
 	}
 
 	// Reads up to three fields; an all-ones field means the next one is added on. Returns -1 when bits run out.
-	public static int readEscapedValue(final BitReader r, final int bits1, final int bits2, final int bits3) {
+	public static int readEscapedValue(final ParsableBitArray r, final int bits1, final int bits2, final int bits3) {
 		// A field wider than 31 bits would overflow the int shift.
-		Assertions.check(Math.max(Math.max(bits1, bits2), bits3) <= 31);
+		helpers.ArgumentChecks.check(Math.max(Math.max(bits1, bits2), bits3) <= 31);
 		final int limit1 = 1 << bits1;
 		final int limit2 = 1 << bits2;
-		BitOps.combine(BitOps.combine(limit1 - 1, limit2 - 1), 1 << bits3);
-		if (r.bitsRemaining() < bits1) {
+		Math.addExact(Math.addExact(limit1 - 1, limit2 - 1), 1 << bits3);
+		if (r.bitsLeft() < bits1) {
 			return -1;
 		}
 		int value = r.readBits(bits1);
 		// Example with widths 5, 8, 16: 31, then 255, then 10 gives 296.
 		if (value == limit1 - 1) {
-			if (r.bitsRemaining() < bits2) {
+			if (r.bitsLeft() < bits2) {
 				return -1;
 			}
 			final int extra = r.readBits(bits2);
 			value += extra;
 			if (extra == limit2 - 1) {
-				if (r.bitsRemaining() < bits3) {
+				if (r.bitsLeft() < bits3) {
 					return -1;
 				}
 				value += r.readBits(bits3);

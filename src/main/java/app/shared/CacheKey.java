@@ -2,7 +2,7 @@ package app.shared;
 
 import app.ipc.CacheKeyBuilder;
 import java.util.Arrays;
-import util.ObjectsUtil;
+import java.util.Objects;
 
 /**
  * Two keys are equal when category and index match; hashCode hashes the same fields, so equal keys
@@ -30,8 +30,8 @@ public final class CacheKey {
 			return false;
 		}
 		CacheKey other = (CacheKey) o;
-		return ObjectsUtil.equal(category, other.category) && ObjectsUtil.equal(index, other.index)
-				&& ObjectsUtil.equal(null, null) && ObjectsUtil.equal(null, null);
+		return Objects.equals(category, other.category) && Objects.equals(index, other.index)
+				&& Objects.equals(null, null) && Objects.equals(null, null);
 	}
 
 	@Override

@@ -213,10 +213,10 @@ public final class RunnableTask implements Runnable {
                 ((c1_2) target).n();
                 break;
             case 11:
-                c3.s_2 monitor = (c3.s_2) target;
-                a4.e_2 listener = (a4.e_2) monitor.a.get();
+                app.media.ListenerRegistration monitor = (app.media.ListenerRegistration) target;
+                a4.e_2 listener = monitor.listenerRef.get();
                 if (listener != null) {
-                    int newType = monitor.c.b();
+                    int newType = monitor.monitor.getNetworkType();
                     a4.f_2 meter = listener.a;
                     synchronized (meter) {
                         int networkType = meter.n;

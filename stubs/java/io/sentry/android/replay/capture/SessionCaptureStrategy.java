@@ -1,5 +1,6 @@
-// Stand-in for Sentry's SessionCaptureStrategy.
+// Stand-in for Sentry's SessionCaptureStrategy: its hub (s).
 package io.sentry.android.replay.capture;
 
 public class SessionCaptureStrategy {
+    public io.sentry.h0_2 s;
 }

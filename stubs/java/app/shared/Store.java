@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit telemetry log-proto value type (app.shared.Store), used only as a field type of CacheKey / ConfigHolder.
+package app.shared;
+
+public class Store {
+}

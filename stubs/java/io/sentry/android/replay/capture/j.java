@@ -1,0 +1,17 @@
+// Stand-in for Sentry's CaptureStrategy.ReplaySegment.Created: its replay event (a) and capture (a: hand the replay to the hub).
+package io.sentry.android.replay.capture;
+
+import io.sentry.SentryReplayEvent;
+import io.sentry.h0_2;
+
+public class j extends l_2 {
+    public final SentryReplayEvent a;
+
+    public j(SentryReplayEvent replay) {
+        this.a = replay;
+    }
+
+    public static void a(j segment, h0_2 hub) {
+        hub.captureReplay(segment.a);
+    }
+}
