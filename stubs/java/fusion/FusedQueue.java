@@ -3,14 +3,5 @@ package fusion;
 
 import disposables.DisposableHandle;
 
-public interface FusedQueue extends DisposableHandle {
-    int requestFusion();
-
-    boolean offer(Object value);
-
-    Object poll();
-
-    boolean isEmpty();
-
-    void clear();
+public interface FusedQueue extends FusibleQueue, DisposableHandle {
 }

@@ -4,6 +4,8 @@ package app.shared;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import async.TaskImpl;
@@ -26,5 +28,20 @@ public final class Tasks {
             });
         }
         return all;
+    }
+
+    /** Tasks.await: blocks until the task completes, then returns its result or throws its failure. */
+    public static Object await(Task task) throws ExecutionException, InterruptedException {
+        TaskImpl impl = (TaskImpl) task;
+        CountDownLatch latch = new CountDownLatch(1);
+        impl.addListener(done -> latch.countDown());
+        latch.await();
+        if (impl.isCanceled()) {
+            throw new java.util.concurrent.CancellationException("Task is already canceled");
+        }
+        if (impl.getException() != null) {
+            throw new ExecutionException(impl.getException());
+        }
+        return impl.getResult();
     }
 }

@@ -14,7 +14,7 @@ import java.security.InvalidAlgorithmParameterException;
  * target is a String path in b() and a Context in a(). An instance must be built with the type for
  * the method it will serve.
  */
-public final class ProxyRetentionSaver implements wg.f_2, eb.f_2 {
+public final class ProxyRetentionSaver implements wg.f_2, app.payload.SuccessListener {
     public final boolean flag;
     public final Object target;
 
@@ -28,8 +28,8 @@ public final class ProxyRetentionSaver implements wg.f_2, eb.f_2 {
         LogExporter.c((String) this.target, this.flag, emitter);
     }
 
-    @Override
-    public final void a(Object obj) {
+    @Override // app.payload.SuccessListener
+    public final void onSuccess(Object obj) {
         Context context = (Context) this.target;
         boolean enabled = this.flag;
         SharedPreferences.Editor editor = y_2.e(context).edit();

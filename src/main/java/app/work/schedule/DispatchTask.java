@@ -36,25 +36,25 @@ import java.util.concurrent.CountDownLatch;
 import app.analytics.AnalyticsApi;
 import app.auth.AuthPlugin;
 import app.auth.ForegroundCallbacks;
-import app.bridge.Lists;
 import app.camera.CaptureCallbackWrapper;
-import app.channel.MethodResult;
-import app.common.ObjectsUtil;
+import plugincommon.Result;
+import checks.Preconditions;
 import app.core.AppInfoTask;
 import app.core.CoreOptions;
 import app.core.CorePlugin;
 import app.core.InitializeResponse;
-import app.firebase.FirebaseApp;
-import app.firebase.FirebaseOptions;
-import app.lang.BooleanHolder;
-import app.lang.LateinitChecks;
-import app.media.AudioRouteHolder;
-import app.messaging.Codec;
-import app.messaging.Messenger;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import channels.MessageChannel;
+import messaging.Messenger;
+import plugincommon.MessageCodec;
 import app.reply.ResultForwarder;
 import app.shared.DbUtil;
 import app.shared.Tasks;
-import app.tasks.TaskSource;
+import gmstasks.TaskCompletionSource;
 import app.webview.ChannelError;
 import app.webview.InstanceManager;
 import app.webview.ThrowHelper;
@@ -147,7 +147,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     view.draw(canvas);
                 } catch (Throwable throwable) {
-                    logger.log(SentryLevel.ERROR, "Taking screenshot failed (view.draw).", throwable);
+                    logger.log(SentryLevel.ERROR, throwable, "Taking screenshot failed (view.draw).");
                 } finally {
                     // Counting down in finally releases any thread waiting on the latch whether
                     // draw succeeds or throws. Draw failures are only logged, never rethrown.
@@ -168,7 +168,7 @@ public final class DispatchTask implements Runnable {
                 AnalyticsApi analyticsApi = (AnalyticsApi) firstArg;
                 String name = (String) secondArg;
                 String value = (String) thirdArg;
-                TaskSource result = (TaskSource) fourthArg;
+                TaskCompletionSource result = (TaskCompletionSource) fourthArg;
 
                 try {
                     FirebaseAnalytics firebaseAnalytics = analyticsApi.analytics;
@@ -182,7 +182,7 @@ public final class DispatchTask implements Runnable {
                         // With analytics unset, result completes exceptionally. If the throw null
                         // is reached, it raises NullPointerException, which the catch below also
                         // handles.
-                        LateinitChecks.throwUninitialized("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -195,7 +195,7 @@ public final class DispatchTask implements Runnable {
                 CorePlugin firebaseCorePlugin = (CorePlugin) firstArg;
                 CoreOptions arg = (CoreOptions) secondArg;
                 String appName = (String) thirdArg;
-                TaskSource result = (TaskSource) fourthArg;
+                TaskCompletionSource result = (TaskCompletionSource) fourthArg;
 
                 HashMap measurementIdMap = CorePlugin.measurementIds;
 
@@ -203,9 +203,9 @@ public final class DispatchTask implements Runnable {
                 // exceptionally instead of propagating.
                 try {
                     String str = arg.apiKey;
-                    ObjectsUtil.checkNotEmpty(str, "ApiKey must be set.");
+                    Preconditions.checkNotEmpty(str, "ApiKey must be set.");
                     String str2 = arg.applicationId;
-                    ObjectsUtil.checkNotEmpty(str2, "ApplicationId must be set.");
+                    Preconditions.checkNotEmpty(str2, "ApplicationId must be set.");
                     // FirebaseOptions takes applicationId before apiKey, so keep this argument
                     // order.
                     FirebaseOptions firebaseOptions = new FirebaseOptions(
@@ -230,7 +230,7 @@ public final class DispatchTask implements Runnable {
                     }
                     FirebaseApp app = FirebaseApp.initializeApp(firebaseCorePlugin.context, firebaseOptions, appName);
 
-                    TaskSource taskCompletionSource = new TaskSource();
+                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
 
                     FlutterFirebasePlugin.cachedThreadPool.execute(new AppInfoTask(firebaseCorePlugin, app, taskCompletionSource));
                     // Blocks this thread until the task of taskCompletionSource completes. That
@@ -269,8 +269,8 @@ public final class DispatchTask implements Runnable {
                     new ChannelError("missing-instance-error", "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.", "");
 
                 } else {
-                    Codec pigeonChannelCodec = registrar.i();
-                    AudioRouteHolder channel = new AudioRouteHolder(
+                    MessageCodec pigeonChannelCodec = registrar.i();
+                    MessageChannel channel = new MessageChannel(
                             (Messenger) registrar.b,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission",
                             pigeonChannelCodec,
@@ -279,7 +279,7 @@ public final class DispatchTask implements Runnable {
                     // The instance goes first, followed by webView and the two callback arguments.
                     // The channel is rebuilt on every call from the registrar's messenger and
                     // codec.
-                    channel.send(Lists.of(webViewClientFlutterApiImpl, webView, dontResend, resend), new ThrowHelper(pigeonVoidResult, 18));
+                    channel.send(CollectionsKt.listOf(webViewClientFlutterApiImpl, webView, dontResend, resend), new ThrowHelper(pigeonVoidResult, 18));
                 }
 
                 return;
@@ -300,13 +300,13 @@ public final class DispatchTask implements Runnable {
                     new ChannelError("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
 
                 } else {
-                    Codec pigeonChannelCodec = registrar.i();
-                    AudioRouteHolder channel = new AudioRouteHolder(
+                    MessageCodec pigeonChannelCodec = registrar.i();
+                    MessageChannel channel = new MessageChannel(
                             (Messenger) registrar.b,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError",
                             pigeonChannelCodec,
                             null);
-                    channel.send(Lists.of(webViewClientFlutterApiImpl, webView, handler, error), new ThrowHelper(pigeonVoidResult, 19));
+                    channel.send(CollectionsKt.listOf(webViewClientFlutterApiImpl, webView, handler, error), new ThrowHelper(pigeonVoidResult, 19));
                 }
 
                 return;
@@ -327,13 +327,13 @@ public final class DispatchTask implements Runnable {
                     new ChannelError("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
 
                 } else {
-                    Codec pigeonChannelCodec = registrar.i();
-                    AudioRouteHolder channel = new AudioRouteHolder(
+                    MessageCodec pigeonChannelCodec = registrar.i();
+                    MessageChannel channel = new MessageChannel(
                             (Messenger) registrar.b,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError",
                             pigeonChannelCodec,
                             null);
-                    channel.send(Lists.of(webViewClientFlutterApiImpl, webView, request, error), new ThrowHelper(pigeonVoidResult, 15));
+                    channel.send(CollectionsKt.listOf(webViewClientFlutterApiImpl, webView, request, error), new ThrowHelper(pigeonVoidResult, 15));
                 }
 
                 return;
@@ -354,13 +354,13 @@ public final class DispatchTask implements Runnable {
                     new ChannelError("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
 
                 } else {
-                    Codec pigeonChannelCodec = registrar.i();
-                    AudioRouteHolder channel = new AudioRouteHolder(
+                    MessageCodec pigeonChannelCodec = registrar.i();
+                    MessageChannel channel = new MessageChannel(
                             (Messenger) registrar.b,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError",
                             pigeonChannelCodec,
                             null);
-                    channel.send(Lists.of(webViewClientFlutterApiImpl, webView, request, response), new ThrowHelper(pigeonVoidResult, 8));
+                    channel.send(CollectionsKt.listOf(webViewClientFlutterApiImpl, webView, request, response), new ThrowHelper(pigeonVoidResult, 8));
                 }
 
                 return;
@@ -374,7 +374,7 @@ public final class DispatchTask implements Runnable {
                 CaptureRequest request = (CaptureRequest) thirdArg;
                 TotalCaptureResult result = (TotalCaptureResult) fourthArg;
 
-                ((CameraCaptureSession.CaptureCallback) captureCallbackCompat.callback).onCaptureCompleted(session, request, result);
+                ((CameraCaptureSession.CaptureCallback) captureCallbackCompat.wrapped).onCaptureCompleted(session, request, result);
                 return;
             }
             case 12: {
@@ -383,7 +383,7 @@ public final class DispatchTask implements Runnable {
                 CaptureRequest request = (CaptureRequest) thirdArg;
                 CaptureResult result = (CaptureResult) fourthArg;
 
-                ((CameraCaptureSession.CaptureCallback) captureCallbackCompat.callback).onCaptureProgressed(session, request, result);
+                ((CameraCaptureSession.CaptureCallback) captureCallbackCompat.wrapped).onCaptureProgressed(session, request, result);
                 return;
             }
             case 13: {
@@ -392,25 +392,25 @@ public final class DispatchTask implements Runnable {
                 CaptureRequest request = (CaptureRequest) thirdArg;
                 CaptureFailure failure = (CaptureFailure) fourthArg;
 
-                ((CameraCaptureSession.CaptureCallback) captureCallbackCompat.callback).onCaptureFailed(session, request, failure);
+                ((CameraCaptureSession.CaptureCallback) captureCallbackCompat.wrapped).onCaptureFailed(session, request, failure);
                 return;
             }
             default: {
-                // Nothing happens unless wasInForegroundReference.value is true.
-                BooleanHolder wasInForegroundReference = (BooleanHolder) firstArg;
+                // Nothing happens unless wasInForegroundReference.element is true.
+                Ref.BooleanRef wasInForegroundReference = (Ref.BooleanRef) firstArg;
                 AuthPlugin authPlugin = (AuthPlugin) secondArg;
                 Application application = (Application) thirdArg;
                 ForegroundCallbacks activityLifecycleCallbacks = (ForegroundCallbacks) fourthArg;
 
                 // A login still pending without a result is reported as cancelled.
-                if (wasInForegroundReference.value) {
+                if (wasInForegroundReference.element) {
                     // Read once into a local. The branch acts only when a login is in progress and
                     // no loginResult has been delivered.
                     boolean loginInProgress = AuthPlugin.loginInProgress;
                     if (loginInProgress && authPlugin.loginResult == null) {
                         if (loginInProgress) {
                             AuthPlugin.loginInProgress = false;
-                            MethodResult result = AuthPlugin.pendingResult;
+                            Result result = AuthPlugin.pendingResult;
                             if (result != null) {
                                 // Cleared before error() is called, so the pending result is
                                 // answered at most once.

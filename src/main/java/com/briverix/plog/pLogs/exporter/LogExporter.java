@@ -6,7 +6,12 @@ import app.export.LogFileUtils;
 
 import fenvolio.SourceCreator;
 
+import com.briverix.plog.pLogs.impl.PLogImpl;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.Triple;
@@ -50,6 +55,26 @@ public final class LogExporter {
                     emitter.complete();
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * plog's printLogsForType body (a Flowable): emits the text of each file of the export type, decrypted when
+     * asked, then completes; no files is an error.
+     */
+    @SuppressWarnings("unchecked")
+    public static void c(String type, boolean printDecrypted, gh.c_2 emitter) throws IOException {
+        Triple<String, List<File>, String> logs = LogExportHelper.getLogsForType(type);
+        List<File> files = logs.getSecond();
+        if (files.isEmpty()) {
+            emitter.emitError(new Exception("No logs found for type '" + type + "'"));
+            return;
+        }
+        for (File file : files) {
+            emitter.emit(printDecrypted
+                    ? PLogImpl.Companion.getEncrypter().readFileDecrypted(file.getAbsolutePath())
+                    : new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        }
+        emitter.complete();
     }
 
     public void doOnZipComplete() {
