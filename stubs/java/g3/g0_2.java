@@ -7,6 +7,8 @@ public class g0_2 {
     public c3.c_2 D;
     public Context f;
     public app.media.StateQueue stateQueue;
+    public Object eventState;
+    public h3.TransportHolder transport;
 
     /** Updates playWhenReady with the given change reason. */
     public void P(int reason, boolean playWhenReady) {

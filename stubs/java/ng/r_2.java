@@ -3,4 +3,8 @@ package ng;
 
 public class r_2 {
     public io.sentry.util.i_2 d;
+    /** The current activity, if any. */
+    public android.app.Activity e;
+    /** The authorize callback waiting for the pending intent's result. */
+    public jg.c_2 f;
 }

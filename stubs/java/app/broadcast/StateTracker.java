@@ -2,6 +2,7 @@
 package app.broadcast;
 
 public class StateTracker {
+    public android.content.Context context;
     public Object primary;
     public Object secondary;
     public StateSnapshot current;

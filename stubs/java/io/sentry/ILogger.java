@@ -4,7 +4,7 @@ package io.sentry;
 public interface ILogger {
     void k(SentryLevel level, String message, Object... args);
 
-    void f(j3_2 level, String message, Throwable throwable);
+    void f(SentryLevel level, String message, Throwable throwable);
 
     void log(SentryLevel level, Throwable throwable, String message, Object... args);
 }

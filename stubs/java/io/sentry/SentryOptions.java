@@ -7,7 +7,9 @@ import java.util.concurrent.ExecutorService;
 public class SentryOptions {
     protected ILogger logger;
     protected Object envelopeReader;
-    protected Object serializer;
+    protected ISerializer serializer;
+    protected long shutdownTimeoutMillis = 2000L;
+    protected String spotlightConnectionUrl;
     protected long flushTimeoutMillis = 15000L;
     protected int maxQueueSize = 30;
     protected String cacheDirPath;
@@ -21,7 +23,15 @@ public class SentryOptions {
         return envelopeReader;
     }
 
-    public Object getSerializer() {
+    public long getShutdownTimeoutMillis() {
+        return shutdownTimeoutMillis;
+    }
+
+    public String getSpotlightConnectionUrl() {
+        return spotlightConnectionUrl;
+    }
+
+    public ISerializer getSerializer() {
         return serializer;
     }
 

@@ -16,6 +16,10 @@ public final class h3_2 implements Provider<Object> {
         this.flag = flag;
     }
 
+    /** Static member the ExoPlayer analytics task calls under this name (reports the event to the given state). */
+    public static void O(Object state, Object event) {
+    }
+
     @Override
     public Object get() {
         return new store.CloseableHolder(new Object[] {first, second});

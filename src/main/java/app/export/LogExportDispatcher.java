@@ -9,25 +9,35 @@ import android.content.IntentSender;
 import com.briverix.plog.dataLogs.exporter.DataLogsExporter;
 import com.briverix.plog.pLogs.exporter.LogExporter;
 import com.briverix.plog.pLogs.filter.PlogFilters;
+import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.Task;
-
-import eg.q_2;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 
 import fman.ge.smart_auth.SmartAuthPlugin;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
+import java.util.concurrent.Executor;
 
 import ng.r_2;
 import ng.u_2;
 
+import plugincommon.Result;
+
 import app.shared.ng_2;
+
+import app.payload.SuccessListener;
+import callbacks.TaskContinuation;
+import gmstasks.OnCompleteListener;
+import reactive.EmitterSource;
+import reactive.StreamEmitter;
 
 /**
  * kind picks the role. 0 exports by type, 1 exports by filters, and 4 handles the result in a().
  * Kind 5 and any other value export data logs in c().
  */
-public final class LogExportDispatcher implements wg.j, eb.a_2, eb.d_2, eb.f_2 {
+public final class LogExportDispatcher implements EmitterSource, TaskContinuation, OnCompleteListener, SuccessListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,13 +72,13 @@ public final class LogExportDispatcher implements wg.j, eb.a_2, eb.d_2, eb.f_2 {
      * With a pending intent, flag true starts it, while flag false reports UNAUTHORIZED. Without a
      * pending intent, the callback gets a u_2 built from result fields b, a and d.
      */
-    @Override
-    public final void a(Object obj) {
+    @Override // SuccessListener
+    public final void onSuccess(Object obj) {
         r_2 owner = (r_2) this.first;
         jg.c_2 callback = (jg.c_2) this.second;
-        com.google.android.gms.auth.api.identity.c_2 result = (com.google.android.gms.auth.api.identity.c_2) obj;
+        AuthorizationResult result = (AuthorizationResult) obj;
         owner.getClass();
-        PendingIntent pendingIntent = result.f;
+        PendingIntent pendingIntent = result.getPendingIntent();
         if (pendingIntent != null) {
             if (this.flag) {
                 Activity activity = owner.e;
@@ -93,11 +103,11 @@ public final class LogExportDispatcher implements wg.j, eb.a_2, eb.d_2, eb.f_2 {
                 return;
             }
         }
-        callback.invoke(new uh.j(new u_2(result.b, result.a, result.d)));
+        callback.invoke(new uh.j(new u_2(result.getAccessToken(), result.getServerAuthCode(), result.getGrantedScopes())));
     }
 
-    @Override // wg.j
-    public final void c(hh.b_2 emitter) throws IOException, InvalidAlgorithmParameterException {
+    @Override // EmitterSource
+    public final void start(StreamEmitter emitter) throws IOException, InvalidAlgorithmParameterException {
         switch (this.kind) {
             case 0:
                 LogExporter logExporter = (LogExporter) this.first;
@@ -120,20 +130,21 @@ public final class LogExportDispatcher implements wg.j, eb.a_2, eb.d_2, eb.f_2 {
         }
     }
 
-    @Override
-    public final Object g(Task task) {
+    @Override // TaskContinuation
+    public final Object getTaskResult(Task task) {
         Context context = (Context) this.first;
         Intent intent = (Intent) this.second;
         // A follow-up task is chained only when da.b_2.f() holds and the task's Integer result is
         // 402. Otherwise the same task is returned.
-        if (da.b_2.f() && ((Integer) task.g()).intValue() == 402) {
-            return dd.g_2.a(context, intent, this.flag).l(new c4.a_2(2), new com.sun.jna.a_2(12));
+        if (PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402) {
+            return FcmBroadcastProcessor.bindToMessagingService(context, intent, this.flag)
+                    .continueWith((Executor) Runnable::run, (TaskContinuation) bound -> 403);
         }
         return task;
     }
 
-    @Override
-    public final void r(Task task) {
-        SmartAuthPlugin.j((q_2) this.first, (SmartAuthPlugin) this.second, this.flag, task);
+    @Override // OnCompleteListener
+    public final void onComplete(Task task) {
+        SmartAuthPlugin.j((Result) this.first, (SmartAuthPlugin) this.second, this.flag, task);
     }
 }

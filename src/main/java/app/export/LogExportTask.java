@@ -10,7 +10,7 @@ import java.util.List;
  * The same five values reach LogExporter.a through the f_2 path and LogExporter.d through the j
  * path. Which one runs depends on the interface the caller uses.
  */
-public final class LogExportTask implements wg.f_2, wg.j {
+public final class LogExportTask implements wg.f_2, reactive.EmitterSource {
     public final List files;
     public final String first;
     public final boolean firstFlag;
@@ -30,8 +30,8 @@ public final class LogExportTask implements wg.f_2, wg.j {
         LogExporter.a(this.first, this.firstFlag, this.files, this.second, this.secondFlag, emitter);
     }
 
-    @Override // wg.j
-    public final void c(hh.b_2 emitter) throws IOException, InvalidAlgorithmParameterException {
+    @Override // reactive.EmitterSource
+    public final void start(reactive.StreamEmitter emitter) throws IOException, InvalidAlgorithmParameterException {
         LogExporter.d(this.first, this.firstFlag, this.files, this.second, this.secondFlag, emitter);
     }
 }

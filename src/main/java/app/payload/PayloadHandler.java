@@ -61,10 +61,10 @@ import futures.FutureResults;
 import futures.ResultCallback;
 
 import io.sentry.ILogger;
+import io.sentry.SentryLevel;
 import io.sentry.e3_2;
 import io.sentry.ChannelHandler;
 import io.sentry.i1_2;
-import io.sentry.j3_2;
 import io.sentry.protocol.s_2;
 import io.sentry.protocol.y_2;
 
@@ -734,7 +734,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
             try {
                 writer.writeString(DateStrings.format(date));
             } catch (Exception e) {
-                logger.f(j3_2.ERROR, "Error when serializing Date", e);
+                logger.f(SentryLevel.ERROR, "Error when serializing Date", e);
                 writer.nullValue();
             }
         } else {
@@ -797,7 +797,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                     writeValue(writer, logger, ((ValueConverter) this.target).convert(logger, value));
                     return;
                 } catch (Exception e) {
-                    logger.f(j3_2.ERROR, "Failed serializing unknown object.", e);
+                    logger.f(SentryLevel.ERROR, "Failed serializing unknown object.", e);
                     writer.writeString("[OBJECT]");
                     return;
                 }
@@ -806,7 +806,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
             try {
                 writer.writeString(zone.getID());
             } catch (Exception e) {
-                logger.f(j3_2.ERROR, "Error when serializing TimeZone", e);
+                logger.f(SentryLevel.ERROR, "Error when serializing TimeZone", e);
                 writer.nullValue();
             }
         }

@@ -8,10 +8,10 @@ import app.media.LogTags;
 
 import app.platform.view.PlatformViewHandler;
 
-import app.playback.ReplayHolder;
+import c4.ReplayHolder;
 
 import app.shared.EventMapper;
-import app.shared.QueryHelper;
+import app.shared.DbUtil;
 import app.shared.TraceLogger;
 
 import app.work.runtime.WorkCanceller;
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 final ReplayHolder replayHolder = (ReplayHolder) this.first;
                 final app.player.EnvelopeItem envelopeItem = (app.player.EnvelopeItem) this.second;
-                final app.player.SessionState serviceEntry = replayHolder.session;
+                final g3.SessionState serviceEntry = replayHolder.session;
                 String tag = LogTags.TAG;
                 h3_2.O(serviceEntry.owner.eventState, envelopeItem);
                 return;
@@ -103,10 +103,10 @@ public final class DispatchRunnable implements Runnable {
                 // Waits until no other thread holds the lock.
                 synchronized (lockHolder) {
                 }
-                final app.player.SessionState session = replayHolder2.session;
+                final g3.SessionState session = replayHolder2.session;
                 String tag2 = LogTags.TAG;
-                final app.analytics.TransportHolder transportHolder = session.owner.transport;
-                transportHolder.dispatch(transportHolder.prepare((app.source.ConnectionInfo) transportHolder.source.current), 1013, new app.analytics.ErrorCodeEvent(8));
+                final h3.TransportHolder transportHolder = session.owner.transport;
+                transportHolder.sendEvent(transportHolder.generateEventTime((app.source.ConnectionInfo) transportHolder.source.current), 1013, new g3.EventCallback(8));
                 return;
             case 3:
                 app.routing.AudioRouteHolder routeHolder = (app.routing.AudioRouteHolder) this.first;
@@ -121,12 +121,12 @@ public final class DispatchRunnable implements Runnable {
                 app.routing.AudioRouteHolder audioRouteHolder = (app.routing.AudioRouteHolder) this.first;
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.second;
                 if (((app.device.RouteListener) audioRouteHolder.listener) != null) {
-                    app.device.RouteSession routeSession = ((app.device.RouteHolderBase) ((PlatformViewHandler) audioRouteHolder.owner).target).routeSession;
+                    app.broadcast.StateTracker routeSession = ((app.device.RouteHolderBase) ((PlatformViewHandler) audioRouteHolder.owner).delegate).routeSession;
                     // Only a changed device triggers update, so repeated reports of the same
                     // device do no work.
-                    if (routeSession != null && (!audioDeviceInfo.equals(routeSession.routedDevice))) {
-                        routeSession.routedDevice = audioDeviceInfo;
-                        routeSession.update(app.device.RouteFormatter.resolve(routeSession.context, routeSession.config, audioDeviceInfo));
+                    if (routeSession != null && (!audioDeviceInfo.equals(routeSession.secondary))) {
+                        routeSession.secondary = audioDeviceInfo;
+                        routeSession.update(app.broadcast.StateSnapshot.from(routeSession.context, null, routeSession.primary, audioDeviceInfo));
                     }
                 }
                 return;
@@ -139,13 +139,13 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 WorkDatabase workDatabase = (WorkDatabase) this.first;
                 ClassLoaderAnchor classLoaderAnchor2 = (ClassLoaderAnchor) this.second;
-                for (String str : (List<String>) QueryHelper.query(workDatabase.w().a, true, false, new androidx.work.g_2(4))) {
+                for (String str : (List<String>) DbUtil.performBlocking(workDatabase, true, false, new androidx.work.g_2(4))) {
                     WorkCanceller.cancel(classLoaderAnchor2, str);
                 }
                 // Written after the loop, so the timestamp is stored only if no cancel threw.
                 long currentTimeMillis = System.currentTimeMillis();
                 app.work.model.KeyValueEntry keyValueEntry = new app.work.model.KeyValueEntry("last_cancel_all_time_ms", currentTimeMillis);
-                workDatabase.s().b(keyValueEntry);
+                workDatabase.preferenceDao().insertPreference(keyValueEntry);
                 return;
             case 7:
                 ZPNsMessagingBackgroundService.a((Intent) this.first, (CountDownLatch) this.second);
@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                 // The canvas draws straight into the held bitmap. The walker paints every view
                 // through it before the bitmap is passed on.
                 Canvas canvas = new Canvas(bitmap);
-                canvas.setMatrix((Matrix) ((app.common.LazyValue) replayCapture.k).getValue());
+                canvas.setMatrix((Matrix) ((kotlin.Lazy) replayCapture.k).getValue());
                 viewHierarchyWalker.a(new DispatchLambda(replayCapture, 2, canvas));
                 replayCapture.e.r(bitmap);
                 // Both flags change only after the bitmap has been handed to r.
@@ -299,7 +299,7 @@ public final class DispatchRunnable implements Runnable {
                 io.sentry.cache.g_2 fileCache2 = (io.sentry.cache.g_2) this.first;
                 io.sentry.d_2 breadcrumb = (io.sentry.d_2) this.second;
                 try {
-                    ((io.sentry.cache.tape.d_2) fileCache2.b.a()).m(breadcrumb);
+                    ((io.sentry.cache.tape.d_2) fileCache2.b.getValue()).m(breadcrumb);
                     return;
                 } catch (IOException e) {
                     // I/O failures are logged and the breadcrumb is dropped, not retried.
@@ -337,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
             case 27:
                 ScannerHandler scannerHandler = (ScannerHandler) this.first;
                 Object result = this.second;
-                app.channel.EventSink eventSink = (app.channel.EventSink) scannerHandler.eventSink;
+                messaging.EventSink eventSink = (messaging.EventSink) scannerHandler.eventSink;
                 // With no sink attached the result is dropped silently.
                 if (eventSink != null) {
                     eventSink.success(result);
@@ -347,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 ScannerHandler scannerHandler2 = (ScannerHandler) this.first;
                 String message = (String) this.second;
-                app.channel.EventSink eventSink2 = (app.channel.EventSink) scannerHandler2.eventSink;
+                messaging.EventSink eventSink2 = (messaging.EventSink) scannerHandler2.eventSink;
                 if (eventSink2 != null) {
                     // Fixed error code with no details object.
                     eventSink2.error("MOBILE_SCANNER_BARCODE_ERROR", message, null);
@@ -358,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                 // Every kind not matched above lands here and is treated as an orientation update.
                 DeviceOrientationListener deviceOrientationListener = (DeviceOrientationListener) this.first;
                 app.scanner.OrientationData orientationData = (app.scanner.OrientationData) this.second;
-                app.channel.EventSink eventSink3 = deviceOrientationListener.b;
+                messaging.EventSink eventSink3 = deviceOrientationListener.b;
                 // Orientation changes are discarded while no sink is listening.
                 if (eventSink3 != null) {
                     eventSink3.success(EventMapper.encode(orientationData));

@@ -19,6 +19,12 @@ public class WorkDatabase {
     private final ReentrantLock lock = new ReentrantLock();
     private final WorkSpecDao dao = new WorkSpecDao(this);
 
+    private final app.work.model.PreferenceDao preferenceDao = new app.work.model.PreferenceDao();
+
+    public app.work.model.PreferenceDao preferenceDao() {
+        return preferenceDao;
+    }
+
     public WorkSpecDao workSpecDao() {
         return dao;
     }

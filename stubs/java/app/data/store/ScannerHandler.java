@@ -5,6 +5,7 @@ public class ScannerHandler {
     public Object delegate;
     public Object inputMethodManager;
     public Object view;
+    public Object eventSink;
 
     public ScannerHandler(Object delegate) {
         this.delegate = delegate;

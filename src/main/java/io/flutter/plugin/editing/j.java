@@ -37,6 +37,11 @@ public final class j implements MethodCallHandler {
         this.a = a;
     }
 
+    /** Hands a value to the holder (local_auth's completion: the value is kept in b). */
+    public void m(Object value) {
+        this.b = value;
+    }
+
     @Override
     public void onMethodCall(MethodCall call, Result result) {
         Activity activity = (Activity) b;

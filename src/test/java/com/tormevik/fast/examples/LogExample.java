@@ -76,6 +76,9 @@ public final class LogExample {
             configure(given != null ? given.split("\n") : args);
             writeLines();
             export("TODAY");
+            exportFiltered(java.util.Collections.singletonList(PLog.INSTANCE.hourStamp$plog_release(System.currentTimeMillis()).substring(0, 8)),
+                    new ArrayList<>(), true);
+            exportDataLog("network", "GET /status 200", "POST /upload 201");
             mqtt("plog/example");
             System.out.print(OUT);
         }
@@ -159,11 +162,42 @@ public final class LogExample {
 
     /** Exports a time window; prints the zip, its entries and the bus event (or the error). */
     public static String export(String type) throws Exception {
+        return exportThrough("export " + type, PLog.INSTANCE.exportLogsForType(type, true));
+    }
+
+    /**
+     * Exports the log files of the chosen days (yyyyMMdd) and hours (HH), as the flutter_logs plugin's
+     * filtered export does (LogExportDispatcher kind 1).
+     */
+    public static String exportFiltered(List<String> dates, List<String> hours, boolean decrypted) throws Exception {
+        return exportThrough("export filtered " + dates + " " + hours, new fenvolio.SourceCreator(
+                new app.export.LogExportDispatcher(1, com.briverix.plog.pLogs.exporter.LogExporter.INSTANCE,
+                        new com.briverix.plog.pLogs.filter.PlogFilters(dates, hours), decrypted), 0));
+    }
+
+    /** Zips the given log files under a chosen name (LogExportTask). */
+    public static String exportFiles(String zipName, List<File> files) throws Exception {
+        return exportThrough("export files " + files.size(), new fenvolio.SourceCreator(
+                new app.export.LogExportTask(files, zipName, true, PLog.INSTANCE.getOutputPath$plog_release(), true), 0));
+    }
+
+    /** Writes the lines to a data log's files (one per part) and exports that data log (LogExportDispatcher kind 5). */
+    public static String exportDataLog(String name, String... parts) throws Exception {
+        File dir = new File(PLog.INSTANCE.getLogPath$plog_release(), "DataLogs");
+        dir.mkdirs();
+        for (int i = 0; i < parts.length; i++) {
+            com.briverix.plog.pLogs.impl.PLogImpl.currentEncrypter().appendToFile(parts[i], new File(dir, name + "_" + (i + 1) + ".log"));
+        }
+        return exportThrough("export data log " + name, new fenvolio.SourceCreator(
+                new app.export.LogExportDispatcher(name, dir.getPath(), true), 0));
+    }
+
+    static String exportThrough(String label, reactive.EventStream stream) throws Exception {
         List<Object> events = new ArrayList<>();
         EventBus.publisher.listen().subscribe(observer(events::add, e -> { }));
         String[] result = new String[1];
         CountDownLatch done = new CountDownLatch(1);
-        PLog.INSTANCE.exportLogsForType(type, true).subscribe(observer(v -> result[0] = (String) v, e -> {
+        stream.subscribe(observer(v -> result[0] = (String) v, e -> {
             result[0] = "error: " + e.getMessage();
             done.countDown();
         }, done::countDown));
@@ -173,12 +207,15 @@ public final class LogExample {
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
-        print("export " + type + ": " + (result[0] == null ? "none" : result[0].replace(PLog.INSTANCE.getOutputPath$plog_release(), "")));
+        print(label + ": " + (result[0] == null ? "none" : result[0].replace(PLog.INSTANCE.getOutputPath$plog_release(), "")));
         if (result[0] != null && !result[0].startsWith("error")) {
             try (ZipFile zip = new ZipFile(result[0])) {
-                for (ZipEntry entry : java.util.Collections.list(zip.entries())) {
+                List<? extends ZipEntry> entries = java.util.Collections.list(zip.entries());
+                entries.sort(java.util.Comparator.comparing(ZipEntry::getName));
+                for (ZipEntry entry : entries) {
                     String text = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
-                    print("  entry " + entry.getName() + " (" + text.split("\n").length + " lines, plain text: " + text.contains("[INFO]") + ")");
+                    print("  entry " + entry.getName() + " (" + text.split("\n").length + " lines, plain text: "
+                            + !text.startsWith("enc:") + ")");
                 }
             }
             File temp = new File(PLog.INSTANCE.getOutputPath$plog_release(), "temp");
@@ -186,8 +223,9 @@ public final class LogExample {
             print("  temp folder left: " + new File(PLog.INSTANCE.getOutputPath$plog_release(), "temp").exists());
         }
         for (Object event : events) {
-            if (event instanceof LogEvents && ((LogEvents) event).getEvent() == com.briverix.plog.pLogs.events.EventTypes.PLOGS_EXPORTED) {
-                print("  event PLOGS_EXPORTED");
+            if (event instanceof LogEvents && (((LogEvents) event).getEvent() == com.briverix.plog.pLogs.events.EventTypes.PLOGS_EXPORTED
+                    || ((LogEvents) event).getEvent() == com.briverix.plog.pLogs.events.EventTypes.DATA_LOGS_EXPORTED)) {
+                print("  event " + ((LogEvents) event).getEvent());
             }
         }
         return result[0];

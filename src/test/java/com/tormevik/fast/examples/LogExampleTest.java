@@ -77,6 +77,52 @@ public class LogExampleTest {
         assertPrinted("export WEEKS: error: No logs found for type 'WEEKS'\n");
     }
 
+    /** Writes an encrypted log file for an earlier day, beside today's. */
+    private static File oldDayFile() throws Exception {
+        File day = new File(PLog.INSTANCE.getLogPath$plog_release(), "20200101");
+        day.mkdirs();
+        File file = new File(day, "2020010109.log");
+        com.briverix.plog.pLogs.impl.PLogImpl.currentEncrypter().appendToFile("2020-01-01 09:00:00.000 [INFO] Old/day: line", file);
+        return file;
+    }
+
+    @Test
+    public void filesOfTheChosenDaysAreZippedDecryptedOrAsStored() throws Exception {
+        LogExample.configure(dir.getRoot().getPath(), "INFO");
+        LogExample.writeLines();
+        oldDayFile();
+        String today = PLog.INSTANCE.hourStamp$plog_release(System.currentTimeMillis()).substring(0, 8);
+        LogExample.exportFiltered(java.util.Arrays.asList("20200101", today), new java.util.ArrayList<>(), true);
+        assertPrinted("_FILTERS_\\[2\\]\\.zip\n  entry 2020010109\\.log \\(1 lines, plain text: true\\)\n  entry \\d{10}\\.log \\(3 lines, plain text: true\\)\n"
+                + "  temp folder left: false\n  event PLOGS_EXPORTED\n");
+        LogExample.exportFiltered(java.util.Arrays.asList("20200101"), java.util.Arrays.asList("09"), false);
+        assertPrinted("_FILTERS_\\[1\\]\\.zip\n  entry 2020010109\\.log \\(1 lines, plain text: false\\)\n");
+        LogExample.exportFiltered(java.util.Arrays.asList("19990101"), new java.util.ArrayList<>(), true);
+        assertPrinted("error: No logs found for filters dates \\[19990101\\], hours \\[\\]\n");
+    }
+
+    @Test
+    public void chosenFilesAreZippedUnderTheGivenName() throws Exception {
+        LogExample.configure(dir.getRoot().getPath(), "INFO");
+        LogExample.writeLines();
+        java.util.List<File> files = new java.util.ArrayList<>(LogExample.logFiles());
+        files.add(oldDayFile());
+        LogExample.exportFiles("chosen.zip", files);
+        assertPrinted("export files 2: chosen\\.zip\n  entry 2020010109\\.log \\(1 lines, plain text: true\\)\n  entry \\d{10}\\.log \\(3 lines");
+        LogExample.exportFiles("none.zip", new java.util.ArrayList<>());
+        assertPrinted("export files 0: error: No log files given to zip\n");
+    }
+
+    @Test
+    public void aDataLogsFilesAreZippedAndItsEventSent() throws Exception {
+        LogExample.configure(dir.getRoot().getPath(), "INFO");
+        LogExample.exportDataLog("network", "GET /status 200", "POST /upload 201\nPUT /x 204");
+        assertPrinted("export data log network: network\\d{8}_\\d{6}\\.zip\n  entry network_1\\.log \\(1 lines, plain text: true\\)\n"
+                + "  entry network_2\\.log \\(2 lines, plain text: true\\)\n  temp folder left: false\n  event DATA_LOGS_EXPORTED\n");
+        LogExample.exportDataLog("missing");
+        assertPrinted("export data log missing: error: No data logs found for 'missing'\n");
+    }
+
     @Test
     public void aLineIsPublishedAndCountedOrQueuedWhenNotConnected() throws Exception {
         LogExample.configure(dir.getRoot().getPath(), "INFO");

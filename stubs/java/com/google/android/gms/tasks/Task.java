@@ -5,6 +5,11 @@ import java.util.concurrent.Executor;
 
 public abstract class Task<TResult> {
     /** Not served by this stand-in (no caller in the build runs it). */
+    public Object getResult() {
+        throw new UnsupportedOperationException("getResult");
+    }
+
+    /** Not served by this stand-in (no caller in the build runs it). */
     public Task continueWithTask(Executor executor, Object continuation) {
         throw new UnsupportedOperationException("continueWithTask");
     }

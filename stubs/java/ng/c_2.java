@@ -1,0 +1,10 @@
+// Stand-in for google_sign_in_android's AuthorizeFailureType (Pigeon enum).
+package ng;
+
+public enum c_2 {
+    UNAUTHORIZED,
+    AUTHORIZE_FAILURE,
+    PENDING_INTENT_EXCEPTION,
+    API_EXCEPTION,
+    NO_ACTIVITY
+}

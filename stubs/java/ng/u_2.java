@@ -1,0 +1,16 @@
+// Stand-in for google_sign_in_android's PlatformAuthorizationResult (Pigeon record).
+package ng;
+
+import java.util.List;
+
+public class u_2 {
+    public final String accessToken;
+    public final String serverAuthCode;
+    public final List<String> grantedScopes;
+
+    public u_2(String accessToken, String serverAuthCode, List<String> grantedScopes) {
+        this.accessToken = accessToken;
+        this.serverAuthCode = serverAuthCode;
+        this.grantedScopes = grantedScopes;
+    }
+}
