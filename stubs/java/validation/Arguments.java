@@ -11,4 +11,11 @@ public final class Arguments {
         }
         return value;
     }
+
+    public static int requirePositive(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
+        }
+        return value;
+    }
 }

@@ -24,7 +24,6 @@ import accounts.AccountAccessor;
 import accounts.AccountAccessorProxy;
 import accounts.AccountAccessorStub;
 import accounts.BaseClient;
-import accounts.Checks;
 import accounts.Client;
 import accounts.ResolveAccountResult;
 import action.Actions;
@@ -33,6 +32,7 @@ import api.ApiConnection;
 import auth.SignInResponse;
 import binder.MessengerHandle;
 import browser.CallbackRelay;
+import common.Checks;
 import common.TextFormat;
 import concurrent.TaskExecutor;
 import constraints.ConstraintWatch;
@@ -45,12 +45,12 @@ import coroutines.Transition;
 import dispatch.DispatchSupport;
 import dispatch.LimitedQueue;
 import font.FontRequest;
-import frames.Channel;
-import frames.FrameReader;
+import fenvolio.MultiplexOperator;
+import fenvolio.ScheduledSubscriber;
 import ipc.Connection;
 import ipc.ConnectionTask;
 import jobs.JobRequest;
-import lang.Equality;
+import compare.Equality;
 import lifecycle.ActivityCallbacks;
 import measurement.AppInfo;
 import measurement.InstallReferrerConnection;
@@ -75,8 +75,8 @@ import tasks.CompletionHandler;
 import tasks.CompletionRelay;
 import tasks.ContinuationListener;
 import tasks.ExecutionFailure;
-import tasks.TaskSource;
 import tasks.TaskThreads;
+import gmstasks.TaskCompletionSource;
 import typeface.TypefaceListener;
 import work.RunningWork;
 import work.WorkProcessor;
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
             }
         }
         // Work whose constraints equal the default set needs no watch and is skipped.
-        if (spec != null && !Equality.same(androidx.work.d_2.j, spec.constraints)) {
+        if (spec != null && !Equality.areEqual(androidx.work.d_2.j, spec.constraints)) {
             // The pending spec and its job are stored under one tracker lock so both maps stay
             // keyed by the same id.
             synchronized (((DelayedTracker) target).lock) {
@@ -407,9 +407,9 @@ public final class DispatchRunnable implements Runnable {
                 startConstraintTracking();
                 break;
             case 11: {
-                Channel channel = (Channel) this.target;
-                FrameReader frameReader = (FrameReader) this.payload;
-                channel.sink.accept(frameReader);
+                MultiplexOperator channel = (MultiplexOperator) this.target;
+                ScheduledSubscriber frameReader = (ScheduledSubscriber) this.payload;
+                channel.upstream.subscribe(frameReader);
                 break;
             }
             case 12: {
@@ -511,20 +511,20 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 18: {
-                TaskSource source = (TaskSource) this.target;
+                TaskCompletionSource source = (TaskCompletionSource) this.target;
                 Object successResult;
                 try {
                     successResult = ((Callable<?>) this.payload).call();
                 } catch (MlTaskException e) {
-                    source.fail(e);
+                    source.setException(e);
                     return;
                 } catch (Exception e2) {
                     // Any other Exception is wrapped so the source only ever fails with
                     // MlTaskException.
-                    source.fail(new MlTaskException("Internal error has occurred when executing ML Kit tasks", e2));
+                    source.setException(new MlTaskException("Internal error has occurred when executing ML Kit tasks", e2));
                     return;
                 }
-                source.complete(successResult);
+                source.setResult(successResult);
                 break;
             }
             default: {

@@ -18,4 +18,24 @@ public abstract class Task<TResult> {
     public Task continueWith(Executor executor, Object continuation) {
         throw new UnsupportedOperationException("continueWith");
     }
+
+    /** addOnSuccessListener. */
+    public Task d(Executor executor, Object listener) {
+        throw new UnsupportedOperationException("addOnSuccessListener");
+    }
+
+    /** addOnFailureListener. */
+    public Task c(Executor executor, Object listener) {
+        throw new UnsupportedOperationException("addOnFailureListener");
+    }
+
+    /** addOnCanceledListener. */
+    public Task a(Executor executor, Object listener) {
+        throw new UnsupportedOperationException("addOnCanceledListener");
+    }
+
+    /** isSuccessful. */
+    public boolean g() {
+        throw new UnsupportedOperationException("isSuccessful");
+    }
 }

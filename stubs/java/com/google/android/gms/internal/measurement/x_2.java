@@ -27,6 +27,23 @@ public class x_2 implements IInterface {
         return data;
     }
 
+    /** A new parcel with the interface token written (the same as c()). */
+    public android.os.Parcel I() {
+        return c();
+    }
+
+    /** A two-way call with the given code; returns the reply parcel. */
+    public android.os.Parcel H(android.os.Parcel data, int code) throws android.os.RemoteException {
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            b.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+
     /** A one-way call with the given code. */
     public void F(android.os.Parcel data, int code) {
         try {

@@ -1,0 +1,5 @@
+// Stand-in for GMS IAccountAccessor.
+package accounts;
+
+public interface AccountAccessor extends android.os.IInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS Api.Client.
+package accounts;
+
+public interface Client {
+}

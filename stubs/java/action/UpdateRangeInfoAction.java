@@ -1,0 +1,5 @@
+// Stand-in for a date-range picker action.
+package action;
+
+public class UpdateRangeInfoAction {
+}

@@ -1,0 +1,9 @@
+// Stand-in for WorkManager WorkConstraintsTrackerKt.listen.
+package constraints;
+
+public final class ConstraintWatch {
+    public static coroutines.JobHandle listen(Object tracker, workmodel.WorkDefinition spec, coroutines.Dispatcher dispatcher, Object listener) {
+        return new coroutines.JobHandle() {
+        };
+    }
+}

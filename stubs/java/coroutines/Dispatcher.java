@@ -1,0 +1,5 @@
+// Stand-in for kotlinx CoroutineDispatcher.
+package coroutines;
+
+public class Dispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx Job.
+package coroutines;
+
+public interface JobHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a RoomView transition.
+package coroutines;
+
+public class Transition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS measurement zzo.
+package measurement;
+
+public class AppInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for GMS measurement zzhg.
+package measurement;
+
+public class Worker {
+    public void checkOnThread() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a date-range picker range.
+package model;
+
+public class RangeInfo {
+}

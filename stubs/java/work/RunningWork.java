@@ -1,0 +1,6 @@
+// Stand-in for WorkManager WorkerWrapper.
+package work;
+
+public class RunningWork {
+    public workmodel.WorkDefinition spec;
+}
