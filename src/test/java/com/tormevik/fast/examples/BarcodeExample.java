@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import async.TaskImpl;
 import barcode.scanner.BarcodeScannerImpl;
@@ -58,7 +57,6 @@ public final class BarcodeExample {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         @Test
         public void run() throws Exception {
