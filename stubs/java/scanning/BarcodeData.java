@@ -7,8 +7,8 @@ import android.graphics.Rect;
 import barcode.AddressValue;
 import barcode.GeoValue;
 import barcode.LabeledValue;
-import barcode.RecordValue;
-import barcode.TypedText;
+import barcode.LicenseValue;
+import barcode.EmailValue;
 import barcode.UrlValue;
 
 import io.sentry.ChannelHandler;
@@ -30,7 +30,7 @@ public interface BarcodeData {
 
     String getName();
 
-    TypedText getBoundingBox();
+    EmailValue getBoundingBox();
 
     LabeledValue getLabeledValue();
 
@@ -46,5 +46,5 @@ public interface BarcodeData {
 
     ValueRecord getDebugMeta();
 
-    RecordValue getRecord();
+    LicenseValue getRecord();
 }

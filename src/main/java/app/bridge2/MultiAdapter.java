@@ -62,9 +62,9 @@ import barcode.AddressValue;
 import barcode.GeoValue;
 import barcode.GroupValue;
 import barcode.LabeledValue;
-import barcode.RecordValue;
+import barcode.LicenseValue;
 import barcode.TimeValue;
-import barcode.TypedText;
+import barcode.EmailValue;
 import barcode.UrlValue;
 
 import callbacks.PendingWork;
@@ -404,12 +404,12 @@ public final class MultiAdapter implements
      * empty value.
      */
     @Override
-    public final TypedText getBoundingBox() {
+    public final EmailValue getBoundingBox() {
         EntryParcel entry = ((BarcodeParcel) this.target).entry;
         if (entry == null) {
             return null;
         }
-        return new TypedText(entry.a, entry.b, entry.c, entry.d);
+        return new EmailValue(entry.a, entry.b, entry.c, entry.d);
     }
 
     @Override
@@ -697,10 +697,10 @@ public final class MultiAdapter implements
     }
 
     @Override
-    public RecordValue getRecord() {
+    public LicenseValue getRecord() {
         RecordParcel record = ((BarcodeParcel) this.target).record;
         if (record != null) {
-            return new RecordValue(record.a, record.b, record.c, record.d, record.e, record.f, record.g, record.h, record.i, record.j, record.k, record.l, record.m, record.n);
+            return new LicenseValue(record.a, record.b, record.c, record.d, record.e, record.f, record.g, record.h, record.i, record.j, record.k, record.l, record.m, record.n);
         }
         return null;
     }
@@ -923,7 +923,7 @@ public final class MultiAdapter implements
                 for (int i2 = 0; i2 < entryParcels.length; i2++) {
                     EntryParcel entry = entryParcels[i2];
                     if (entry != null) {
-                        arrayList2.add(new TypedText(entry.a, entry.b, entry.c, entry.d));
+                        arrayList2.add(new EmailValue(entry.a, entry.b, entry.c, entry.d));
                     }
                 }
             }
