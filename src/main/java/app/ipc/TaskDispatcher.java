@@ -358,9 +358,9 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
             if (next instanceof a0_2) {
                 a0_2 error = (a0_2) next;
                 sink.getClass();
-                ((eg.h_2) sink.a).a("VideoError", error.a, null);
+                ((messaging.EventSink) sink.a).error("VideoError", error.a, null);
             } else {
-                ((eg.h_2) sink.a).success((rg.u_2) next);
+                ((messaging.EventSink) sink.a).success((rg.u_2) next);
             }
         }
         // The queue is cleared only after every item has been delivered.

@@ -11,15 +11,18 @@ import org.junit.Test;
 /** Rules of two plugin paths through TaskDispatcher: video_player's queued events and google_sign_in's credential errors. */
 public class TaskDispatcherTest {
     /** An event sink that records what it is given. */
-    static final class Sink implements eg.h_2, scanning.LogOptions {
+    static final class Sink implements messaging.EventSink, scanning.LogOptions {
         final List<String> got = new ArrayList<>();
 
         public void success(Object event) {
             got.add("event");
         }
 
-        public void a(String code, String message, Object details) {
+        public void error(String code, String message, Object details) {
             got.add(code + ":" + message);
+        }
+
+        public void endOfStream() {
         }
     }
 
