@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import messaging.MessageHandler;
-import messaging.Messenger;
 import messaging.ReplyCallback;
 import messaging.TaskQueueOptions;
 import queues.TaskQueue;
@@ -19,7 +18,7 @@ import queues.TaskQueue;
  * Dart go to the handler set for their channel (an empty reply when none is set); messages from the
  * platform go to {@link #dart}, whose reply comes back on the main thread.
  */
-public class MessengerDelegate implements Messenger {
+public class MessengerDelegate {
     /** The Dart side: receives what the platform sends and answers through the callback. */
     public interface Dart {
         void onPlatformMessage(String channel, ByteBuffer message, ReplyCallback reply);
@@ -70,15 +69,5 @@ public class MessengerDelegate implements Messenger {
         }
         if (message != null) message.rewind();
         handler.onMessage(message, reply);
-    }
-
-    @Override
-    public void forwardBuffer(String channel, ByteBuffer message) {
-        forwardMessage(channel, message, null);
-    }
-
-    @Override
-    public void forwardEvent(String channel, MessageHandler handler) {
-        forwardMessageWithReply(channel, handler, null);
     }
 }
