@@ -48,17 +48,19 @@ public final class ZpnsExample {
 
         @Override
         public void onThroughMessageReceived(Context context, ZPNsMessage message) {
-            print("pass-through " + message.getPushSource() + " payload " + message.getPayload());
+            print("pass-through " + message.getPushSource() + " payload " + message.getPayload() + " extras " + message.getExtras());
         }
 
         @Override
         public void onNotificationClicked(Context context, ZPNsMessage message) {
-            print("clicked \"" + message.getTitle() + "\" \"" + message.getContent() + "\" payload " + message.getPayload());
+            print("clicked \"" + message.getTitle() + "\" \"" + message.getContent() + "\" payload " + message.getPayload()
+                + " extras " + message.getExtras());
         }
 
         @Override
         public void onNotificationArrived(Context context, ZPNsMessage message) {
-            print("arrived \"" + message.getTitle() + "\" \"" + message.getContent() + "\" payload " + message.getPayload());
+            print("arrived \"" + message.getTitle() + "\" \"" + message.getContent() + "\" payload " + message.getPayload()
+                + " extras " + message.getExtras());
         }
     }
 
@@ -74,8 +76,7 @@ public final class ZpnsExample {
             register(new ZPNsConfig().enableFCMPush());
             register(new ZPNsConfig());
             customToken("my-own-token");
-            messages();
-            click("Alice", "hello", "{\"room\":7}");
+            click(messages());
             badgeAndUnregister(3);
             System.out.print(OUT);
         }
@@ -136,28 +137,41 @@ public final class ZpnsExample {
         awaitLines(before + 1);
     }
 
-    /** Job 3: FCM delivers a data message and a notification. */
-    public static void messages() {
+    /**
+     * Job 3: FCM delivers a data message and a notification, each with data beside its payload, and a
+     * push with no data; returns the notification's data, which its click carries.
+     */
+    public static Map<String, String> messages() {
         Application app = RuntimeEnvironment.getApplication();
         FCMPushClient fcm = new FCMPushClient(ZPNsManager.getInstance().getPushConfig());
         int before = lines();
         Map<String, String> data = new LinkedHashMap<>();
         data.put("payload", "{\"sync\":true}");
+        data.put("kind", "contacts");
+        data.put("since", "1718000000");
         fcm.onMessageReceived(app, data);
         awaitLines(before + 1);
         Map<String, String> notification = new LinkedHashMap<>();
         notification.put("title", "Bob");
         notification.put("body", "are you there?");
         notification.put("payload", "{\"chat\":\"bob\"}");
+        notification.put("call_id", "c-5521");
+        notification.put("room", "7");
         fcm.onMessageReceived(app, notification);
         awaitLines(before + 2);
+        fcm.onMessageReceived(app, new LinkedHashMap<>());
+        awaitLines(before + 3);
+        return notification;
     }
 
-    /** Job 4: the user taps the notification; the SDK's activity hands it to the receiver and finishes. */
-    public static Activity click(String title, String body, String payload) {
+    /**
+     * Job 4: the user taps the notification, whose intent carries the push's data as extras; the SDK's
+     * activity hands it to the receiver and finishes.
+     */
+    public static Activity click(Map<String, String> data) {
         int before = lines();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZPNsOpenClickedActivity.class)
-            .putExtra("title", title).putExtra("body", body).putExtra("payload", payload);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZPNsOpenClickedActivity.class);
+        for (Map.Entry<String, String> entry : data.entrySet()) intent.putExtra(entry.getKey(), entry.getValue());
         Activity activity = Robolectric.buildActivity(ZPNsOpenClickedActivity.class, intent).create().get();
         awaitLines(before + 1);
         print("click activity " + (activity.isFinishing() ? "finished" : "still open"));

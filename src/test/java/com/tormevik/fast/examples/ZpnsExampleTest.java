@@ -39,17 +39,14 @@ public class ZpnsExampleTest {
     }
 
     @Test
-    public void passThroughMessagesAndNotificationsReachTheReceiver() {
+    public void messagesAndTheNotificationClickReachTheReceiverWithTheirData() {
         ZpnsExample.customToken("t");
-        ZpnsExample.messages();
-        assertPrinted("pass-through FCM payload \\{\"sync\":true\\}\narrived \"Bob\" \"are you there\\?\" payload \\{\"chat\":\"bob\"\\}\n");
-    }
-
-    @Test
-    public void aNotificationClickIsDispatchedAndTheActivityFinishes() {
-        ZpnsExample.customToken("t");
-        ZpnsExample.click("Alice", "hello", "{\"room\":7}");
-        assertPrinted("clicked \"Alice\" \"hello\" payload \\{\"room\":7\\}\nclick activity finished\n");
+        ZpnsExample.click(ZpnsExample.messages());
+        assertPrinted("pass-through FCM payload \\{\"sync\":true\\} extras \\{\"kind\":\"contacts\",\"since\":\"1718000000\"\\}\n"
+            + "arrived \"Bob\" \"are you there\\?\" payload \\{\"chat\":\"bob\"\\} extras \\{\"call_id\":\"c-5521\",\"room\":\"7\"\\}\n"
+            + "pass-through FCM payload  extras \\{\\}\n"
+            + "clicked \"Bob\" \"are you there\\?\" payload \\{\"chat\":\"bob\"\\} extras \\{\"call_id\":\"c-5521\",\"room\":\"7\"\\}\n"
+            + "click activity finished\n");
     }
 
     @Test

@@ -1,3 +1,4 @@
+// Stand-in for the ZPNs SDK's native bridge (libZPNs): its log module and the push ID payload; the two-byte payload (app type, HUAWEI badge switch) is this stand-in's own format, not the SDK's.
 package im.zego.zpns.internal;
 
 import android.util.Log;
