@@ -114,6 +114,7 @@ public final class AppHost {
         MeetingMicrophoneService.pendingStart = null;
         MeetingMicrophoneService.runningInstance = null;
         IndexedCallHandler.fixture = null;
+        microphone.ShadowMicrophone.STARTED.clear();
         System.clearProperty(availability.PlayServicesBase.SETTING);
         // Robolectric's clock starts near 1970; the host's wall clock shows today, as a phone's does.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
@@ -268,6 +269,11 @@ public final class AppHost {
                     activity().getWindow().getDecorView().dispatchSystemUiVisibilityChanged(Integer.decode(words[1]));
                     settle();
                     print("systemui " + words[1]);
+                    break;
+                case "mic":
+                    // mic LEVEL: what the phone's microphone hears now (0..32767).
+                    microphone.ShadowMicrophone.hear(Integer.parseInt(words[1]));
+                    print("mic " + words[1]);
                     break;
                 case "playservices":
                     // playservices CODE: the phone's Play services status (a ConnectionResult code; 0 = available).

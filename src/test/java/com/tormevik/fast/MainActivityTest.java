@@ -146,12 +146,21 @@ public class MainActivityTest {
 
         String started = host.exec(APP + "viewpoint_audio start {\"scope\":\"" + scope + "\"}");
         assertTrue(started, started.matches("=> success \".*viewpoint_voice\\\\/" + scope + "\\\\/draft_[0-9a-f]{32}\\.m4a\"\n"));
+        // The microphone hears a level: the peak since the last call, then 0 once it falls silent.
+        host.exec("mic 16000");
+        assertEquals("=> success " + 16000 / 32767.0 + "\n", host.exec(APP + "viewpoint_audio amplitude"));
+        host.exec("mic 0");
         assertEquals("=> success 0.0\n", host.exec(APP + "viewpoint_audio amplitude"));
         assertEquals(started, host.exec(APP + "viewpoint_audio stop"));
+        java.io.File draft = new java.io.File(started.substring(12, started.length() - 2).replace("\\/", "/"));
+        assertTrue(draft.length() > 0);
         assertEquals("=> success null\n", host.exec(APP + "viewpoint_audio stop"));
 
-        host.exec(APP + "viewpoint_audio start {\"scope\":\"" + scope + "\"}");
+        started = host.exec(APP + "viewpoint_audio start {\"scope\":\"" + scope + "\"}");
+        draft = new java.io.File(started.substring(12, started.length() - 2).replace("\\/", "/"));
+        assertTrue(draft.exists());
         assertEquals("=> success null\n", host.exec(APP + "viewpoint_audio cancel"));
+        assertFalse(draft.exists());
         assertEquals("=> success null\n", host.exec(APP + "viewpoint_audio stop"));
         assertEquals("=> notImplemented\n", host.exec(APP + "viewpoint_audio pause"));
     }
