@@ -245,9 +245,11 @@ public final class AppHost {
                     break;
                 }
                 case "choose": {
-                    // choose PACKAGE/CLASS|none: the share sheet the app started closes with the app the user picked, or none.
-                    org.robolectric.shadows.ShadowActivity.IntentForResult sheet = shadowOf(activity()).getNextStartedActivityForResult();
-                    if (sheet == null || !Intent.ACTION_CHOOSER.equals(sheet.intent.getAction())) {
+                    // choose PACKAGE/CLASS|none: the newest share sheet the app started closes with the app the user picked, or none.
+                    org.robolectric.shadows.ShadowActivity.IntentForResult sheet;
+                    do sheet = shadowOf(activity()).getNextStartedActivityForResult();
+                    while (sheet != null && !Intent.ACTION_CHOOSER.equals(sheet.intent.getAction()));
+                    if (sheet == null) {
                         print("no share sheet");
                         break;
                     }
@@ -468,6 +470,10 @@ public final class AppHost {
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) print("last toast: " + toast);
+        Intent started = shadowOf(activity.getApplication()).peekNextStartedActivity();
+        if (started != null) print("last activity started: " + (started.getComponent() != null ? started.getComponent().flattenToShortString()
+            : started.getAction() + (started.getData() != null ? " " + started.getData() : ""))
+            + (started.hasExtra("url") ? ", url " + started.getStringExtra("url") : ""));
     }
 
     private static String splashTheme(int id) {

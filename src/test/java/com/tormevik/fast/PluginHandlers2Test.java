@@ -38,6 +38,8 @@ public class PluginHandlers2Test {
         assertEquals("=> (no reply yet)\n", host.exec(share + "{\"text\":\"Hello\",\"subject\":\"Hi\"}"));
         Intent sent = shadowOf(host.activity()).peekNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND + " Hello Hi", sent.getAction() + " " + sent.getStringExtra(Intent.EXTRA_TEXT) + " " + sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        // An activity started after the sheet (a web view) leaves the sheet the one that choose closes.
+        host.exec("send dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp [\"https://example.com/a\",false,{\"$129\":[true,false,{}]},{\"$130\":[true]}]");
         assertEquals("=> dev.fluttercommunity.plus/share share: success \"com.example.chat\\/com.example.chat.ShareActivity\"\nshare sheet closed\n",
             host.exec("choose com.example.chat/.ShareActivity"));
         assertEquals("=> (no reply yet)\n", host.exec(share + "{\"text\":\"Again\"}"));

@@ -101,9 +101,8 @@ public class PluginHandlersTest {
         AppHost host = new AppHost().launch();
         String api = "send dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp ";
         assertEquals("=> [true]\n", host.exec(api + "[\"https://example.com/a\",false,{\"$129\":[true,false,{\"X-Token\":\"t\"}]},{\"$130\":[true]}]"));
+        assertTrue(host.exec("state").endsWith("\nlast activity started: com.tormevik.fast/io.flutter.plugins.urllauncher.WebViewActivity, url https://example.com/a\n"));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("io.flutter.plugins.urllauncher.WebViewActivity", started.getComponent().getClassName());
-        assertEquals("https://example.com/a", started.getStringExtra("url"));
         assertTrue(started.getBooleanExtra("enableJavaScript", false));
         assertEquals("t", started.getBundleExtra("com.android.browser.headers").getString("X-Token"));
         // A custom tab is used when every header is one it carries.
