@@ -114,6 +114,7 @@ public final class AppHost {
         MeetingMicrophoneService.pendingStart = null;
         MeetingMicrophoneService.runningInstance = null;
         IndexedCallHandler.fixture = null;
+        microphone.ShadowMicrophone.STARTED.clear();
         System.clearProperty(availability.PlayServicesBase.SETTING);
         // Robolectric's clock starts near 1970; the host's wall clock shows today, as a phone's does.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
@@ -244,9 +245,11 @@ public final class AppHost {
                     break;
                 }
                 case "choose": {
-                    // choose PACKAGE/CLASS|none: the share sheet the app started closes with the app the user picked, or none.
-                    org.robolectric.shadows.ShadowActivity.IntentForResult sheet = shadowOf(activity()).getNextStartedActivityForResult();
-                    if (sheet == null || !Intent.ACTION_CHOOSER.equals(sheet.intent.getAction())) {
+                    // choose PACKAGE/CLASS|none: the newest share sheet the app started closes with the app the user picked, or none.
+                    org.robolectric.shadows.ShadowActivity.IntentForResult sheet;
+                    do sheet = shadowOf(activity()).getNextStartedActivityForResult();
+                    while (sheet != null && !Intent.ACTION_CHOOSER.equals(sheet.intent.getAction()));
+                    if (sheet == null) {
                         print("no share sheet");
                         break;
                     }
@@ -268,6 +271,11 @@ public final class AppHost {
                     activity().getWindow().getDecorView().dispatchSystemUiVisibilityChanged(Integer.decode(words[1]));
                     settle();
                     print("systemui " + words[1]);
+                    break;
+                case "mic":
+                    // mic LEVEL: what the phone's microphone hears now (0..32767).
+                    microphone.ShadowMicrophone.hear(Integer.parseInt(words[1]));
+                    print("mic " + words[1]);
                     break;
                 case "playservices":
                     // playservices CODE: the phone's Play services status (a ConnectionResult code; 0 = available).
@@ -462,6 +470,10 @@ public final class AppHost {
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) print("last toast: " + toast);
+        Intent started = shadowOf(activity.getApplication()).peekNextStartedActivity();
+        if (started != null) print("last activity started: " + (started.getComponent() != null ? started.getComponent().flattenToShortString()
+            : started.getAction() + (started.getData() != null ? " " + started.getData() : ""))
+            + (started.hasExtra("url") ? ", url " + started.getStringExtra("url") : ""));
     }
 
     private static String splashTheme(int id) {
