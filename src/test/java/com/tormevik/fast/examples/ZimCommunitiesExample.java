@@ -55,9 +55,10 @@ import im.zego.zim.event.ZIMCommunitySelfApplicationListChangedEventResult;
  * The communities job on the example's two instances: userA creates an open and a closed
  * community, userB joins the open one and applies to the closed one; info and notice updates,
  * notification status, channels (create, list, attributes, mute, dismiss), members (list, role,
- * mute, kick), join applications (send, list, accept, reject), leaving and dismissing, with every
- * callback and community event printed. Mistakes the core checks for (a second community with a
- * taken ID, joining a closed community, a member renaming it, the owner leaving) print their errors.
+ * mute, kick), join applications (send, list, accept, reject), leaving and dismissing, then a third
+ * community's attributes and owner, with every callback and community event printed. Mistakes the
+ * core checks for (a second community with a taken ID, joining a closed community, a member renaming
+ * it, the owner leaving, a former owner handing it on) print their errors.
  */
 public final class ZimCommunitiesExample {
     private ZimCommunitiesExample() {
@@ -68,7 +69,8 @@ public final class ZimCommunitiesExample {
         return info.getBaseInfo().getCommunityID() + " \"" + info.getBaseInfo().getCommunityName() + "\""
             + (info.getBaseInfo().getCommunityAvatarUrl().isEmpty() ? "" : " avatar " + info.getBaseInfo().getCommunityAvatarUrl())
             + " notice \"" + info.getCommunityNotice() + "\" owner " + info.getCreatorUserID() + " members " + info.getCurrentMemberCount()
-            + " " + info.getVerifyInfo().getJoinMode() + " " + info.getNotificationStatus();
+            + " " + info.getVerifyInfo().getJoinMode() + " " + info.getNotificationStatus()
+            + (info.getCommunityAttributes().isEmpty() ? "" : " " + describe(info.getCommunityAttributes()));
     }
 
     static String describe(ZIMCommunity community) {
@@ -230,6 +232,25 @@ public final class ZimCommunitiesExample {
         return waiting;
     }
 
+    /** A third community's attributes and owner: userB joins, userA hands it to userB (twice: the second is refused). */
+    static void ownership(ZimExample ex) {
+        String a = ex.userA;
+        String b = ex.userB;
+        create(ex, ex.zimA, a, "guild-3", "Council", "", ZIMCommunityJoinMode.ANY);
+        ex.zimB.joinCommunity("guild-3", (info, error) -> ex.print(b + " joined " + describe(info) + " " + ZimExample.error(error)));
+        ex.idle();
+        ex.zimA.setCommunityAttributes(new HashMap<>(Map.of("motto", "together", "level", "1")), "guild-3",
+            (id, errorKeys, error) -> ex.print(a + " set attributes of " + id + " " + ZimExample.error(error)));
+        ex.idle();
+        for (int i = 0; i < 2; i++) {
+            ex.zimA.transferCommunityOwner(b, "guild-3", (id, userID, error) -> ex.print(a + " handed " + id + " to " + userID + " " + ZimExample.error(error)));
+            ex.idle();
+        }
+        ex.zimB.deleteCommunityAttributes(new ArrayList<>(Arrays.asList("level", "missing")), "guild-3",
+            (id, errorKeys, error) -> ex.print(b + " deleted attributes of " + id + " failed keys " + errorKeys + " " + ZimExample.error(error)));
+        ex.idle();
+    }
+
     public static void run(ZimExample ex) {
         String a = ex.userA;
         String b = ex.userB;
@@ -336,5 +357,6 @@ public final class ZimCommunitiesExample {
         ex.zimA.dismissCommunity("guild-1", (id, error) -> ex.print(a + " dismissed " + id + " " + ZimExample.error(error)));
         ex.idle();
         communityList(ex, ex.zimA, a);
+        ownership(ex);
     }
 }

@@ -18,6 +18,29 @@ public class ZimCommunitiesExampleTest {
         ZIMChatService.get().reset();
     }
 
+    /** Attributes and ownership reach the other member; one user ID on both instances fails its calls without a crash. */
+    @Test
+    public void ownershipAndAttributesReachTheOtherMember() {
+        example.setup();
+        example.login();
+        example.zimA.setEventHandler(ZimCommunitiesExample.events(example, "alice"));
+        example.zimB.setEventHandler(ZimCommunitiesExample.events(example, "bob"));
+        ZimCommunitiesExample.ownership(example);
+        example.assertPrinted(
+            "bob event community info guild-3 \"Council\" notice \"\" owner alice members 2 ANY NOTIFY {level=1, motto=together}",
+            "alice handed guild-3 to bob ok",
+            "bob event member info guild-3 bob role 1 COMMUNITY_JOINED mute NONE",
+            "bob event member info guild-3 alice role 3 COMMUNITY_CREATED mute NONE",
+            "alice handed guild-3 to bob error 6001037 only the owner may transfer community guild-3",
+            "bob deleted attributes of guild-3 failed keys [missing] ok",
+            "alice event community info guild-3 \"Council\" notice \"\" owner alice members 2 ANY NOTIFY {motto=together}");
+
+        ZimExample same = new ZimExample("kari", "kari");
+        same.setup();
+        same.login();
+        ZimCommunitiesExample.run(same);
+        same.assertPrinted("kari created channel news \"News\" notice \"\" {} by  mute NONE error 6000121 the user is not logged in");
+    }
 
     @Test
     public void communitiesChannelsMembersAndApplications() {

@@ -939,4 +939,86 @@ public class ShadowZIMGenMethodCppProxy {
                                                             int errorCode) {
         communities().queryCommunitySelfApplicationList(nativeRef, count, config, errorCode);
     }
+
+    // ---- more community requests (ZIMCommunitiesService)
+
+    @Implementation
+    protected static void setCommunityAttributes(long nativeRef, HashMap<String, String> attributes, String communityID, int errorCode) {
+        communities().setCommunityAttributes(nativeRef, attributes, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void deleteCommunityAttributes(long nativeRef, ArrayList<String> keys, String communityID, int errorCode) {
+        communities().deleteCommunityAttributes(nativeRef, keys, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void updateCommunityJoinMode(long nativeRef, int joinMode, String communityID, String extendedData, int errorCode) {
+        communities().updateCommunityJoinMode(nativeRef, joinMode, communityID, extendedData, errorCode);
+    }
+
+    @Implementation
+    protected static void updateCommunityVisitorFetchMessageCount(long nativeRef, int count, String communityID, int errorCode) {
+        communities().updateCommunityVisitorFetchMessageCount(nativeRef, count, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void updateCommunityVisitorFetchMessageDuration(long nativeRef, int duration, String communityID, int errorCode) {
+        communities().updateCommunityVisitorFetchMessageDuration(nativeRef, duration, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void enterCommunityAsVisitor(long nativeRef, String communityID, int errorCode) {
+        communities().enterCommunityAsVisitor(nativeRef, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void quitCommunityAsVisitor(long nativeRef, String communityID, int errorCode) {
+        communities().quitCommunityAsVisitor(nativeRef, communityID, errorCode);
+    }
+
+    /** Declared (communityId, channelId, channelName); ZIMImpl passes the name first and the community ID last. */
+    @Implementation
+    protected static void updateCommunityChannelName(long nativeRef, String name, String channelID, String communityID, int errorCode) {
+        communities().updateCommunityChannelName(nativeRef, name, channelID, communityID, errorCode);
+    }
+
+    /** Declared (communityId, channelId, channelAvatarUrl); ZIMImpl passes the URL first and the community ID last. */
+    @Implementation
+    protected static void updateCommunityChannelAvatarUrl(long nativeRef, String avatarUrl, String channelID, String communityID,
+                                                          int errorCode) {
+        communities().updateCommunityChannelAvatarUrl(nativeRef, avatarUrl, channelID, communityID, errorCode);
+    }
+
+    /** Declared (communityId, channelId, channelNotice); ZIMImpl passes the notice first and the community ID last. */
+    @Implementation
+    protected static void updateCommunityChannelNotice(long nativeRef, String notice, String channelID, String communityID, int errorCode) {
+        communities().updateCommunityChannelNotice(nativeRef, notice, channelID, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void queryCommunityChannelsInfo(long nativeRef, ArrayList<String> channelIDs, String communityID, int errorCode) {
+        communities().queryCommunityChannelsInfo(nativeRef, channelIDs, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void queryCommunityMembers(long nativeRef, String communityID, ArrayList<String> userIDs, int errorCode) {
+        communities().queryCommunityMembers(nativeRef, communityID, userIDs, errorCode);
+    }
+
+    @Implementation
+    protected static void inviteUsersIntoCommunity(long nativeRef, ArrayList<String> userIDs, String communityID, int errorCode) {
+        communities().inviteUsersIntoCommunity(nativeRef, userIDs, communityID, errorCode);
+    }
+
+    /** Declared (communityId, toUserID); ZIMImpl passes the new owner's user ID first. */
+    @Implementation
+    protected static void transferCommunityOwner(long nativeRef, String toUserID, String communityID, int errorCode) {
+        communities().transferCommunityOwner(nativeRef, toUserID, communityID, errorCode);
+    }
+
+    @Implementation
+    protected static void cancelCommunityJoinApplication(long nativeRef, long applyID, String communityID, int errorCode) {
+        communities().cancelCommunityJoinApplication(nativeRef, applyID, communityID, errorCode);
+    }
 }

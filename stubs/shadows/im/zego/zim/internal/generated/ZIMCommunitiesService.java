@@ -20,7 +20,9 @@ import im.zego.zim.enums.ZIMErrorCode;
 import org.robolectric.annotation.internal.DoNotInstrument;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -28,7 +30,7 @@ import java.util.List;
 
 /**
  * The communities of the process-wide chat service: each community's info, members (with roles
- * and mutes), channels (with attributes and mute settings) and join applications. Requests come
+ * and mutes), visitors, channels (with attributes and mute settings) and join applications. Requests come
  * from the CppProxy natives with the arguments in the order ZIMImpl passes them, and are answered
  * through {@link ZIMChatService}'s callbacks with the handle and sequence they came with; events go
  * to the logged-in members they concern (the operator included, as a member of the community).
@@ -36,7 +38,7 @@ import java.util.List;
  *
  * Roles are ZIMCommunityMemberRole's ints (owner 1, admin 2, member 3; a smaller number ranks
  * higher). The owner or an admin may change the community's info, manage channels, mute members and
- * handle join applications; only the owner may set roles or dismiss the community. A channel's
+ * handle join applications; only the owner may set roles, hand the community on or dismiss it. A channel's
  * conversation ID is its channel ID.
  */
 @DoNotInstrument
@@ -79,7 +81,10 @@ public final class ZIMCommunitiesService {
         final long createTime;
         final String creatorUserID;
         final int maxMemberCount;
-        final int joinMode;
+        int joinMode;
+        int visitorFetchCount;
+        int visitorFetchDuration;
+        final HashSet<String> visitors = new HashSet<>();
         final LinkedHashMap<String, Member> members = new LinkedHashMap<>();
         final LinkedHashMap<String, Channel> channels = new LinkedHashMap<>();
         /** IDs of dismissed channels, which can't be created again. */
@@ -213,6 +218,38 @@ public final class ZIMCommunitiesService {
         return f;
     }
 
+    /** The error the request found, or success. */
+    static ZIMGenError result(Found f) {
+        return f.error != null ? f.error : ZIMChatService.ok();
+    }
+
+    /** As find, and the user must not be in the community yet. */
+    Found findNewcomer(long handle, String communityID) {
+        Found f = find(handle, communityID, false);
+        if (f.error == null && f.member != null) {
+            f.error = error(ZIMErrorCode.USER_ALREADY_IN_COMMUNITY, "user " + f.me.userID + " is already in community " + communityID);
+        }
+        return f;
+    }
+
+    /** As find with membership, and the request must name some IDs. */
+    Found findNaming(long handle, String communityID, List<String> ids, String what) {
+        Found f = find(handle, communityID, true);
+        if (f.error == null && (ids == null || ids.isEmpty())) {
+            f.error = error(ZIMErrorCode.PARAMS_INVALID, "no " + what);
+        }
+        return f;
+    }
+
+    /** As find with membership, and the member must be the owner (to do what the text says). */
+    Found findOwner(long handle, String communityID, String toDo) {
+        Found f = find(handle, communityID, true);
+        if (f.error == null && f.member.role != OWNER) {
+            f.error = error(ZIMErrorCode.COMMUNITY_OPERATION_OWNER_ONLY, "only the owner may " + toDo);
+        }
+        return f;
+    }
+
     /** As find with membership, and the member must be the owner or an admin. */
     Found findManager(long handle, String communityID) {
         Found f = find(handle, communityID, true);
@@ -221,6 +258,15 @@ public final class ZIMCommunitiesService {
                     "only the owner or an admin of community " + communityID + " may do this");
         }
         return f;
+    }
+
+    /** The channel of the community the request found, or null with the error set. */
+    static Channel findChannel(Found f, String channelID) {
+        Channel ch = f.error == null ? f.community.channels.get(channelID) : null;
+        if (f.error == null && ch == null) {
+            f.error = error(ZIMErrorCode.CHANNEL_DOES_NOT_EXIST, "channel " + channelID + " does not exist");
+        }
+        return ch;
     }
 
     static boolean isMuted(long expiredTime, long now) {
@@ -277,7 +323,7 @@ public final class ZIMCommunitiesService {
         g.MaxMemberCount = c.maxMemberCount;
         g.NotificationStatus = notificationStatus(c, forUserID);
         g.VerifyInfo = new ZIMGenCommunityVerifyInfo(c.joinMode);
-        g.VisitorAccessInfo = new ZIMGenCommunityVisitorAccessInfo(0, 0);
+        g.VisitorAccessInfo = new ZIMGenCommunityVisitorAccessInfo(c.visitorFetchCount, c.visitorFetchDuration);
         return g;
     }
 
@@ -450,19 +496,20 @@ public final class ZIMCommunitiesService {
         }
     }
 
-    /** Adds the user as an ordinary member. */
+    /** Adds the user as an ordinary member (no longer a visitor). */
     Member enter(Community c, ZIMChatService.User u, int enterType, String operatedUserID) {
         Member m = new Member(u.userID, MEMBER, chat().now(), enterType, operatedUserID);
         c.members.put(u.userID, m);
+        c.visitors.remove(u.userID);
         return m;
     }
 
-    /** Tells the new member's community list, and everyone in the community, that the member entered. */
-    void entered(Community c, ZIMChatService.User u, Member m) {
-        listChanged(u, c, ZIMCommunityListChangeAction.ADDED);
-        ArrayList<Member> changed = new ArrayList<>();
-        changed.add(m);
-        memberStateChanged(c, onlineMembers(c), changed, ZIMCommunityMemberChangeState.ENTERED, ZIMCommunityMemberChangeAction.JOINED);
+    /** Tells the new members' community lists, and everyone in the community, that the members entered. */
+    void entered(Community c, List<Member> added, ZIMCommunityMemberChangeAction action) {
+        for (Member m : added) {
+            listChanged(chat().users.get(m.userID), c, ZIMCommunityListChangeAction.ADDED);
+        }
+        memberStateChanged(c, onlineMembers(c), added, ZIMCommunityMemberChangeState.ENTERED, action);
     }
 
     // ---------------------------------------------------------------- communities
@@ -512,10 +559,7 @@ public final class ZIMCommunitiesService {
         if (cb == null) {
             return;
         }
-        Found f = find(handle, communityID, true);
-        if (f.error == null && f.member.role != OWNER) {
-            f.error = error(ZIMErrorCode.COMMUNITY_OPERATION_OWNER_ONLY, "only the owner may dismiss community " + communityID);
-        }
+        Found f = findOwner(handle, communityID, "dismiss community " + communityID);
         if (f.error != null) {
             cb.onCommunityDismissed(handle, communityID, f.error, sequence);
             return;
@@ -535,10 +579,7 @@ public final class ZIMCommunitiesService {
         if (cb == null) {
             return;
         }
-        Found f = find(handle, communityID, false);
-        if (f.error == null && f.member != null) {
-            f.error = error(ZIMErrorCode.USER_ALREADY_IN_COMMUNITY, "user " + f.me.userID + " is already in community " + communityID);
-        }
+        Found f = findNewcomer(handle, communityID);
         if (f.error == null && f.community.joinMode == ZIMCommunityJoinMode.AUTH.value()) {
             f.error = error(ZIMErrorCode.NEED_APPLY_JOIN_COMMUNITY_ERROR, "community " + communityID + " takes members by application");
         }
@@ -554,7 +595,7 @@ public final class ZIMCommunitiesService {
         }
         Member m = enter(f.community, f.me, ZIMCommunityMemberEnterType.COMMUNITY_JOINED.value(), f.me.userID);
         cb.onCommunityJoined(handle, fullInfo(f.community, f.me.userID), ZIMChatService.ok(), sequence);
-        entered(f.community, f.me, m);
+        entered(f.community, Collections.singletonList(m), ZIMCommunityMemberChangeAction.JOINED);
     }
 
     public synchronized void leaveCommunity(long handle, String communityID, int sequence) {
@@ -684,6 +725,120 @@ public final class ZIMCommunitiesService {
         cb.onCommunityNotificationStatusSet(handle, communityID, ZIMChatService.ok(), sequence);
     }
 
+    /** Sets the attributes, or (keys not null) deletes the keys; a delete's missing keys come back as error keys. */
+    void operateAttributes(long handle, HashMap<String, String> attributes, ArrayList<String> keys, String communityID, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findManager(handle, communityID);
+        Collection<String> named = keys != null ? keys : attributes != null ? attributes.keySet() : null;
+        if (f.error == null && (named == null || named.isEmpty())) {
+            f.error = error(ZIMErrorCode.PARAMS_INVALID, "no attributes or keys");
+        }
+        ArrayList<String> errorKeys = f.error != null && named != null ? new ArrayList<>(named) : new ArrayList<>();
+        if (f.error == null && keys == null) {
+            f.community.attributes.putAll(attributes);
+        }
+        for (String key : f.error == null && keys != null ? keys : new ArrayList<String>()) {
+            if (f.community.attributes.remove(key) == null) {
+                errorKeys.add(key);
+            }
+        }
+        cb.onCommunityAttributesOperated(handle, communityID, errorKeys, result(f), sequence);
+        if (f.error == null && errorKeys.size() < named.size()) {
+            infoUpdated(f.community);
+        }
+    }
+
+    public synchronized void setCommunityAttributes(long handle, HashMap<String, String> attributes, String communityID, int sequence) {
+        operateAttributes(handle, attributes, null, communityID, sequence);
+    }
+
+    public synchronized void deleteCommunityAttributes(long handle, ArrayList<String> keys, String communityID, int sequence) {
+        operateAttributes(handle, null, keys, communityID, sequence);
+    }
+
+    /** The extended data ZIMImpl passes (always empty) is not kept. */
+    public synchronized void updateCommunityJoinMode(long handle, int joinMode, String communityID, String extendedData, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findManager(handle, communityID);
+        if (f.error == null && ZIMCommunityJoinMode.getZIMCommunityJoinMode(joinMode).value() != joinMode) {
+            f.error = error(ZIMErrorCode.PARAMS_INVALID, "invalid join mode " + joinMode);
+        }
+        if (f.error == null) {
+            f.community.joinMode = joinMode;
+        }
+        cb.onCommunityJoinModeUpdated(handle, communityID, f.me != null ? f.me.userID : "", joinMode, result(f), sequence);
+        if (f.error == null) {
+            infoUpdated(f.community);
+        }
+    }
+
+    /** The answer to a request, given the callbacks and the request's outcome. */
+    interface Answer {
+        void answer(ZIMGenCallbacks cb, ZIMGenError error);
+    }
+
+    /** The owner or an admin sets how many messages, or how many seconds of them, visitors may fetch (not negative). */
+    void updateVisitorAccess(long handle, int value, String communityID, boolean count, Answer answer) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findManager(handle, communityID);
+        if (f.error == null && value < 0) {
+            f.error = error(ZIMErrorCode.PARAMS_INVALID, "a visitor limit can't be negative");
+        } else if (f.error == null && count) {
+            f.community.visitorFetchCount = value;
+        } else if (f.error == null) {
+            f.community.visitorFetchDuration = value;
+        }
+        answer.answer(cb, result(f));
+        if (f.error == null) {
+            infoUpdated(f.community);
+        }
+    }
+
+    public synchronized void updateCommunityVisitorFetchMessageCount(long handle, int count, String communityID, int sequence) {
+        updateVisitorAccess(handle, count, communityID, true,
+                (cb, e) -> cb.onCommunityVisitorFetchMessageCountUpdated(handle, communityID, e, sequence));
+    }
+
+    public synchronized void updateCommunityVisitorFetchMessageDuration(long handle, int duration, String communityID, int sequence) {
+        updateVisitorAccess(handle, duration, communityID, false,
+                (cb, e) -> cb.onCommunityVisitorFetchMessageDurationUpdated(handle, communityID, e, sequence));
+    }
+
+    /** A user who is not a member enters as a visitor, until quitting or joining; the SDK has no event for visitors. */
+    public synchronized void enterCommunityAsVisitor(long handle, String communityID, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findNewcomer(handle, communityID);
+        if (f.error == null && !f.community.visitors.add(f.me.userID)) {
+            f.error = error(ZIMErrorCode.HAS_BEEN_VISITOR, "user " + f.me.userID + " already visits community " + communityID);
+        }
+        cb.onCommunityAsVisitorEntered(handle, f.error == null ? fullInfo(f.community, f.me.userID) : requestedInfo(communityID, "", ""),
+                result(f), sequence);
+    }
+
+    public synchronized void quitCommunityAsVisitor(long handle, String communityID, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = find(handle, communityID, false);
+        if (f.error == null && !f.community.visitors.remove(f.me.userID)) {
+            f.error = error(ZIMErrorCode.USER_IS_NOT_VISITOR, "user " + f.me.userID + " does not visit community " + communityID);
+        }
+        cb.onCommunityAsVisitorQuit(handle, communityID, result(f), sequence);
+    }
+
     // ---------------------------------------------------------------- channels
 
     public synchronized void createCommunityChannel(long handle, ZIMGenCommunityChannelInfo info, ZIMGenCommunityChannelCreateConfig config,
@@ -705,7 +860,8 @@ public final class ZIMCommunitiesService {
             f.error = error(ZIMErrorCode.CAN_NOT_CREATE_HAS_BEEN_DISMISSED_CHANNEL, "channel " + id + " was dismissed");
         }
         if (f.error != null) {
-            ZIMGenCommunityChannelFullInfo echo = new ZIMGenCommunityChannelFullInfo(requested, 0, "", "", new HashMap<>(), 0, null);
+            ZIMGenCommunityChannelFullInfo echo = new ZIMGenCommunityChannelFullInfo(requested, 0, "", "", new HashMap<>(), 0,
+                    new ZIMGenCommunityChannelMuteInfo(ZIMCommunityChannelMuteMode.NONE.value(), 0, new ArrayList<>()));
             cb.onCommunityChannelCreated(handle, echo, f.error, sequence);
             return;
         }
@@ -822,10 +978,7 @@ public final class ZIMCommunitiesService {
             return;
         }
         Found f = findManager(handle, communityID);
-        Channel ch = f.error == null ? f.community.channels.get(channelID) : null;
-        if (f.error == null && ch == null) {
-            f.error = error(ZIMErrorCode.CHANNEL_DOES_NOT_EXIST, "channel " + channelID + " does not exist");
-        }
+        Channel ch = findChannel(f, channelID);
         if (f.error == null && (attributes == null || attributes.isEmpty())) {
             f.error = error(ZIMErrorCode.PARAMS_INVALID, "no attributes");
         }
@@ -849,10 +1002,7 @@ public final class ZIMCommunitiesService {
             return;
         }
         Found f = findManager(handle, communityID);
-        Channel ch = f.error == null ? f.community.channels.get(channelID) : null;
-        if (f.error == null && ch == null) {
-            f.error = error(ZIMErrorCode.CHANNEL_DOES_NOT_EXIST, "channel " + channelID + " does not exist");
-        }
+        Channel ch = findChannel(f, channelID);
         if (f.error == null && (keys == null || keys.isEmpty())) {
             f.error = error(ZIMErrorCode.PARAMS_INVALID, "no keys");
         }
@@ -877,6 +1027,72 @@ public final class ZIMCommunitiesService {
             list.add(ch);
             channelInfoUpdated(f.community, list);
         }
+    }
+
+    static final int NAME = 0;
+    static final int AVATAR = 1;
+    static final int NOTICE = 2;
+
+    /** The owner or an admin changes the channel's name (not empty), avatar URL or notice; the members get the channel's new info. */
+    void updateChannel(long handle, String value, String channelID, String communityID, int field, Answer answer) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findManager(handle, communityID);
+        Channel ch = findChannel(f, channelID);
+        if (f.error == null && field == NAME && isEmpty(value)) {
+            f.error = error(ZIMErrorCode.PARAMS_INVALID, "channelName is empty");
+        }
+        if (f.error != null) {
+            answer.answer(cb, f.error);
+            return;
+        }
+        if (field == NAME) {
+            ch.name = value;
+        } else if (field == AVATAR) {
+            ch.avatarUrl = nonNull(value);
+        } else {
+            ch.notice = nonNull(value);
+        }
+        answer.answer(cb, ZIMChatService.ok());
+        channelInfoUpdated(f.community, Collections.singletonList(ch));
+    }
+
+    public synchronized void updateCommunityChannelName(long handle, String name, String channelID, String communityID, int sequence) {
+        updateChannel(handle, name, channelID, communityID, NAME,
+                (cb, e) -> cb.onCommunityChannelNameUpdated(handle, communityID, channelID, nonNull(name), e, sequence));
+    }
+
+    public synchronized void updateCommunityChannelAvatarUrl(long handle, String avatarUrl, String channelID, String communityID,
+                                                             int sequence) {
+        updateChannel(handle, avatarUrl, channelID, communityID, AVATAR,
+                (cb, e) -> cb.onCommunityChannelAvatarUrlUpdated(handle, communityID, channelID, nonNull(avatarUrl), e, sequence));
+    }
+
+    public synchronized void updateCommunityChannelNotice(long handle, String notice, String channelID, String communityID, int sequence) {
+        updateChannel(handle, notice, channelID, communityID, NOTICE,
+                (cb, e) -> cb.onCommunityChannelNoticeUpdated(handle, communityID, channelID, nonNull(notice), e, sequence));
+    }
+
+    /** Unknown channel IDs come back in errorChannelIDs. */
+    public synchronized void queryCommunityChannelsInfo(long handle, ArrayList<String> channelIDs, String communityID, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findNaming(handle, communityID, channelIDs, "channel IDs");
+        ArrayList<ZIMGenCommunityChannelFullInfo> infos = new ArrayList<>();
+        ArrayList<String> errorIDs = new ArrayList<>();
+        for (String id : f.error == null ? channelIDs : new ArrayList<String>()) {
+            Channel ch = f.community.channels.get(id);
+            if (ch == null) {
+                errorIDs.add(id);
+            } else {
+                infos.add(channelFullInfo(f.community, ch));
+            }
+        }
+        cb.onCommunityChannelsInfoQueried(handle, communityID, infos, errorIDs, result(f), sequence);
     }
 
     // ---------------------------------------------------------------- members
@@ -921,10 +1137,7 @@ public final class ZIMCommunitiesService {
         if (cb == null) {
             return;
         }
-        Found f = find(handle, communityID, true);
-        if (f.error == null && f.member.role != OWNER) {
-            f.error = error(ZIMErrorCode.COMMUNITY_OPERATION_OWNER_ONLY, "only the owner may set roles in community " + communityID);
-        }
+        Found f = findOwner(handle, communityID, "set roles in community " + communityID);
         if (f.error == null && f.me.userID.equals(userID)) {
             f.error = error(ZIMErrorCode.SET_COMMUNITY_MEMBER_ROLE_SELF_NOT_ALLOWED, "the owner can't set their own role");
         }
@@ -958,10 +1171,7 @@ public final class ZIMCommunitiesService {
         if (cb == null) {
             return;
         }
-        Found f = find(handle, communityID, true);
-        if (f.error == null && (userIDs == null || userIDs.isEmpty())) {
-            f.error = error(ZIMErrorCode.PARAMS_INVALID, "no user IDs");
-        }
+        Found f = findNaming(handle, communityID, userIDs, "user IDs");
         if (f.error == null && userIDs.contains(f.me.userID)) {
             f.error = error(ZIMErrorCode.COMMUNITY_KICK_OUT_SELF_ERROR, "a member can't kick themselves out");
         }
@@ -1053,6 +1263,81 @@ public final class ZIMCommunitiesService {
         }
     }
 
+    /** Users not in the community come back with their reason. */
+    public synchronized void queryCommunityMembers(long handle, String communityID, ArrayList<String> userIDs, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findNaming(handle, communityID, userIDs, "user IDs");
+        long now = chat().now();
+        ArrayList<ZIMGenCommunityMemberInfo> infos = new ArrayList<>();
+        ArrayList<ZIMGenErrorUserInfo> failed = new ArrayList<>();
+        for (String id : f.error == null ? userIDs : new ArrayList<String>()) {
+            Member m = f.community.members.get(id);
+            if (m == null) {
+                failed.add(new ZIMGenErrorUserInfo(id, ZIMErrorCode.USER_IS_NOT_IN_COMMUNITY.value()));
+            } else {
+                infos.add(memberInfo(m, "", now));
+            }
+        }
+        cb.onCommunityMembersQueried(handle, communityID, infos, failed, result(f), sequence);
+    }
+
+    /**
+     * A member brings users in (unless the community takes no new members); users already in it, or
+     * past its member limit, come back with their reason.
+     */
+    public synchronized void inviteUsersIntoCommunity(long handle, ArrayList<String> userIDs, String communityID, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findNaming(handle, communityID, userIDs, "user IDs");
+        if (f.error == null && f.community.joinMode == ZIMCommunityJoinMode.FORBID.value()) {
+            f.error = error(ZIMErrorCode.COMMUNITY_AUTHORITY_ERROR, "community " + communityID + " takes no new members");
+        }
+        Community c = f.community;
+        ArrayList<ZIMGenErrorUserInfo> failed = new ArrayList<>();
+        ArrayList<Member> added = new ArrayList<>();
+        for (String id : f.error == null ? userIDs : new ArrayList<String>()) {
+            if (isEmpty(id)) {
+                failed.add(new ZIMGenErrorUserInfo(nonNull(id), ZIMErrorCode.PARAMS_INVALID.value()));
+            } else if (c.members.containsKey(id)) {
+                failed.add(new ZIMGenErrorUserInfo(id, ZIMErrorCode.USER_ALREADY_IN_COMMUNITY.value()));
+            } else if (c.maxMemberCount > 0 && c.members.size() >= c.maxMemberCount) {
+                failed.add(new ZIMGenErrorUserInfo(id, ZIMErrorCode.COMMUNITY_MEMBER_COUNT_LIMIT.value()));
+            } else {
+                added.add(enter(c, chat().user(id), ZIMCommunityMemberEnterType.COMMUNITY_INVITED.value(), f.me.userID));
+            }
+        }
+        cb.onCommunityUsersInvited(handle, communityID, failed, result(f), sequence);
+        if (!added.isEmpty()) {
+            entered(c, added, ZIMCommunityMemberChangeAction.INVITED);
+        }
+    }
+
+    /** The owner hands the community to another member and becomes an ordinary member. */
+    public synchronized void transferCommunityOwner(long handle, String toUserID, String communityID, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = findOwner(handle, communityID, "transfer community " + communityID);
+        Member target = f.error == null ? f.community.members.get(toUserID) : null;
+        if (f.error == null && (target == null || target == f.member)) {
+            f.error = error(ZIMErrorCode.USER_IS_NOT_IN_COMMUNITY, "user " + toUserID + " is not another member of community " + communityID);
+        }
+        if (f.error == null) {
+            target.role = OWNER;
+            f.member.role = MEMBER;
+        }
+        cb.onCommunityOwnerTransferred(handle, communityID, toUserID, result(f), sequence);
+        if (f.error == null) {
+            memberInfoUpdated(f.community, Arrays.asList(target, f.member), "");
+        }
+    }
+
     // ---------------------------------------------------------------- join applications
 
     public synchronized void sendCommunityJoinApplication(long handle, String communityID, String extendedData,
@@ -1061,10 +1346,7 @@ public final class ZIMCommunitiesService {
         if (cb == null) {
             return;
         }
-        Found f = find(handle, communityID, false);
-        if (f.error == null && f.member != null) {
-            f.error = error(ZIMErrorCode.USER_ALREADY_IN_COMMUNITY, "user " + f.me.userID + " is already in community " + communityID);
-        }
+        Found f = findNewcomer(handle, communityID);
         if (f.error == null && f.community.joinMode == ZIMCommunityJoinMode.FORBID.value()) {
             f.error = error(ZIMErrorCode.COMMUNITY_AUTHORITY_ERROR, "community " + communityID + " takes no new members");
         }
@@ -1126,7 +1408,7 @@ public final class ZIMCommunitiesService {
         cb.onCommunityJoinApplicationAccepted(handle, communityID, userID, ZIMChatService.ok(), sequence);
         applicationChanged(c, a, ZIMCommunityApplicationListAction.UPDATED);
         if (m != null) {
-            entered(c, applicant, m);
+            entered(c, Collections.singletonList(m), ZIMCommunityMemberChangeAction.JOINED);
         }
     }
 
@@ -1147,6 +1429,25 @@ public final class ZIMCommunitiesService {
         a.updateTime = chat().now();
         cb.onCommunityJoinApplicationRejected(handle, communityID, userID, ZIMChatService.ok(), sequence);
         applicationChanged(f.community, a, ZIMCommunityApplicationListAction.UPDATED);
+    }
+
+    /** The applicant withdraws a waiting application (ID 0: their waiting one). */
+    public synchronized void cancelCommunityJoinApplication(long handle, long applyID, String communityID, int sequence) {
+        ZIMGenCallbacks cb = callbacks();
+        if (cb == null) {
+            return;
+        }
+        Found f = find(handle, communityID, false);
+        Application a = f.error == null ? findApplication(f, f.me.userID, applyID) : null;
+        if (f.error == null) {
+            a.state = ZIMCommunityApplicationState.CANCELLED.value();
+            a.operatedUserID = f.me.userID;
+            a.updateTime = chat().now();
+        }
+        cb.onCommunityJoinApplicationCancelled(handle, communityID, applyID, result(f), sequence);
+        if (f.error == null) {
+            applicationChanged(f.community, a, ZIMCommunityApplicationListAction.UPDATED);
+        }
     }
 
     /** The community's applications, oldest first, for its owner and admins. */
