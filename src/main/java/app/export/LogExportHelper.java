@@ -26,10 +26,10 @@ public abstract class LogExportHelper {
 
     /**
      * Example: prefix "a_", zip name "logs", stamp "S", type "T", 3 files and postfix "_b" give
-     * "a_logsS_T_[3]_b.zip". If an option is off, its part falls back to the static field's
-     * current value.
+     * "a_logsS_T_[3]_b.zip". If an option is off, its part is left out.
      */
     public static final String getZipFileName(Pair files, ExportType row) {
+        timeStamp = noOfFiles = "";
         if (PLogImpl.Companion.getConfig().getAttachTimeStamp().booleanValue()) {
             timeStamp = PLog.INSTANCE.getTimeStampForOutputFile$plog_release() + "_" + row.getType();
         }

@@ -111,12 +111,18 @@ public final class LogExample {
         }
         List<RedactionRule> rules = new ArrayList<>();
         for (int i = 2; i < a.length; i++) {
+            if (a[i].indexOf('=') <= 0) {
+                print("rule skipped (not NAME=REGEX[:MASK]): " + a[i]);
+                continue;
+            }
             String name = a[i].substring(0, a[i].indexOf('='));
             String rest = a[i].substring(a[i].indexOf('=') + 1);
             MaskType mask = MaskType.FULL_MASK;
             int colon = rest.lastIndexOf(':');
-            if (colon > 0) {
-                mask = MaskType.valueOf(rest.substring(colon + 1));
+            // The text after the last ':' is the mask only when it names one; else it is part of the regex.
+            String maskName = colon > 0 ? rest.substring(colon + 1) : "";
+            if (Arrays.stream(MaskType.values()).anyMatch(type -> type.name().equals(maskName))) {
+                mask = MaskType.valueOf(maskName);
                 rest = rest.substring(0, colon);
             }
             rules.add(new RedactionRule(name, rest, mask, null));

@@ -64,6 +64,16 @@ public class LogExampleTest {
     }
 
     @Test
+    public void aColonBelongsToTheRegexUnlessAMaskFollowsItAndAnUnreadableRuleIsSkipped() throws Exception {
+        LogExample.configure(dir.getRoot().getPath(), "INFO", "clock=\\d\\d:\\d\\d", "bad-rule");
+        assertPrinted("rule skipped \\(not NAME=REGEX\\[:MASK\\]\\): bad-rule\n");
+        assertPrinted(" rules 1\n");
+        PLog.INSTANCE.logThis("Alarm", "set", "wake at 07:30", LogLevel.INFO);
+        String text = com.briverix.plog.pLogs.impl.PLogImpl.currentEncrypter().readFileDecrypted(LogExample.logFiles().get(0).getPath());
+        assertTrue(text, text.contains("wake at ***") && !text.contains("07:30"));
+    }
+
+    @Test
     public void todaysFilesAreDecryptedZippedAndTheEventSent() throws Exception {
         LogExample.configure(dir.getRoot().getPath(), "INFO,ERROR,SEVERE");
         LogExample.writeLines();
@@ -99,6 +109,27 @@ public class LogExampleTest {
         assertPrinted("_FILTERS_\\[1\\]\\.zip\n  entry 2020010109\\.log \\(1 lines, plain text: false\\)\n");
         LogExample.exportFiltered(java.util.Arrays.asList("19990101"), new java.util.ArrayList<>(), true);
         assertPrinted("error: No logs found for filters dates \\[19990101\\], hours \\[\\]\n");
+    }
+
+    @Test
+    public void anExportWithDayFoldersReturnsThePathOfItsZip() throws Exception {
+        LogExample.configure(dir.getRoot().getPath(), "INFO").zipFilesOnly = false;
+        LogExample.writeLines();
+        oldDayFile();
+        assertTrue(new File(LogExample.export("ALL")).exists());
+        assertPrinted("_ALL_\\[2\\]\\.zip\n  entry 20200101/2020010109\\.log \\(1 lines, plain text: true\\)\n"
+                + "  entry \\d{8}/\\d{10}\\.log \\(3 lines, plain text: true\\)\n");
+    }
+
+    @Test
+    public void aNamePartWhoseOptionIsOffIsLeftOutOfTheNextExport() throws Exception {
+        com.briverix.plog.pLogs.config.LogsConfig config = LogExample.configure(dir.getRoot().getPath(), "INFO");
+        LogExample.writeLines();
+        LogExample.export("WEEKS");
+        assertPrinted("export WEEKS: Logs\\d{8}_\\d{6}_WEEKS_\\[1\\]\\.zip\n");
+        config.attachTimeStamp = config.attachNoOfFiles = false;
+        LogExample.export("ALL");
+        assertPrinted("export ALL: Logs\\.zip\n");
     }
 
     @Test

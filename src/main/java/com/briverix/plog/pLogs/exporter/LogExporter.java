@@ -122,7 +122,8 @@ public final class LogExporter {
                 },
                 () -> Unit.INSTANCE,
                 name -> {
-                    emitter.emit(outputPath + name);
+                    // The flat zip hands on its name, the one with day folders its full path.
+                    emitter.emit(((String) name).startsWith(outputPath) ? name : outputPath + name);
                     done.invoke();
                     emitter.complete();
                     return Unit.INSTANCE;
