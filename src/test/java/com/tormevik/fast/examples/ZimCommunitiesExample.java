@@ -37,11 +37,14 @@ import im.zego.zim.entity.ZIMCommunityMemberMuteConfig;
 import im.zego.zim.entity.ZIMCommunityMemberStateChangeInfo;
 import im.zego.zim.entity.ZIMCommunitySelfApplicationListQueryConfig;
 import im.zego.zim.entity.ZIMErrorUserInfo;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.enums.ZIMCommunityChannelMuteMode;
 import im.zego.zim.enums.ZIMCommunityChannelType;
 import im.zego.zim.enums.ZIMCommunityJoinMode;
 import im.zego.zim.enums.ZIMCommunityMemberRole;
 import im.zego.zim.enums.ZIMCommunityMessageNotificationStatus;
+import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.event.ZIMCommunityApplicationListChangedEventResult;
 import im.zego.zim.event.ZIMCommunityChannelInfoUpdatedEventResult;
 import im.zego.zim.event.ZIMCommunityChannelListChangedEventResult;
@@ -50,6 +53,7 @@ import im.zego.zim.event.ZIMCommunityListChangedEventResult;
 import im.zego.zim.event.ZIMCommunityMemberInfoUpdatedEventResult;
 import im.zego.zim.event.ZIMCommunityMemberStateChangedEventResult;
 import im.zego.zim.event.ZIMCommunitySelfApplicationListChangedEventResult;
+import im.zego.zim.event.ZIMMessageReceivedEventResult;
 
 /**
  * The communities job on the example's two instances: userA creates an open and a closed
@@ -230,6 +234,25 @@ public final class ZimCommunitiesExample {
         return waiting;
     }
 
+    /**
+     * Two messages in a channel: userB, a member of its community, prints what the message event
+     * brings (userB's handler is only that while they are sent); both users' histories of it.
+     */
+    static void channelMessages(ZimExample ex) {
+        ex.zimB.setEventHandler(new ZIMEventHandler() {
+            @Override
+            public void onMessageReceived(ZIM zim, ZIMMessageReceivedEventResult result) {
+                ex.print(ex.userB + " event message in " + result.getReceivedInfo().conversationType + " "
+                    + result.getReceivedInfo().conversationID + " " + ZimExample.describe(result.getMessageList()));
+            }
+        });
+        ex.send(ex.zimA, ex.userA, new ZIMTextMessage("release on friday"), "news", ZIMConversationType.COMMUNITY_CHANNEL, new ZIMMessageSendConfig());
+        ex.send(ex.zimA, ex.userA, new ZIMTextMessage("notes follow"), "news", ZIMConversationType.COMMUNITY_CHANNEL, new ZIMMessageSendConfig());
+        ex.zimB.setEventHandler(events(ex, ex.userB));
+        ex.history(ex.zimA, ex.userA, "news", ZIMConversationType.COMMUNITY_CHANNEL, false);
+        ex.history(ex.zimB, ex.userB, "news", ZIMConversationType.COMMUNITY_CHANNEL, false);
+    }
+
     public static void run(ZimExample ex) {
         String a = ex.userA;
         String b = ex.userB;
@@ -264,6 +287,7 @@ public final class ZimCommunitiesExample {
         // Channels.
         createChannel(ex, "general", "General", Map.of("slowmode", "0"));
         createChannel(ex, "news", "News", Map.of("pinned", "welcome"));
+        channelMessages(ex);
         HashMap<String, String> attributes = new HashMap<>();
         attributes.put("topic", "releases");
         ex.zimA.setCommunityChannelAttributes(attributes, "news", "guild-1", (communityID, channelID, errorKeys, error) ->

@@ -59,6 +59,7 @@ public final class ZimExample {
             example.login();
             example.messages();
             example.conversations();
+            example.repliesAndEdits();
             ZimUsersExample.run(example);
             ZimMediaExample.run(example);
             ZimRoomsExample.run(example);
@@ -100,7 +101,8 @@ public final class ZimExample {
         else if (message instanceof ZIMCommandMessage) content = "command " + new String(((ZIMCommandMessage) message).message, StandardCharsets.UTF_8);
         else if (message instanceof ZIMCustomMessage) content = "custom " + ((ZIMCustomMessage) message).subType + " \"" + ((ZIMCustomMessage) message).message + "\"";
         else content = String.valueOf(message.getType());
-        return "#" + message.getMessageID() + " " + message.getSenderUserID() + "->" + message.getConversationID() + " " + content;
+        return "#" + message.getMessageID() + " " + message.getSenderUserID() + "->" + message.getConversationID() + " " + content
+            + (message.getRepliedInfo() == null ? "" : " (reply to #" + message.getRepliedInfo().messageID + ")");
     }
 
     static String describe(List<? extends ZIMMessage> messages) {
@@ -162,6 +164,16 @@ public final class ZimExample {
             public void onConversationChanged(ZIM zim, ArrayList<ZIMConversationChangeInfo> conversationChangeInfoList) {
                 for (ZIMConversationChangeInfo info : conversationChangeInfoList) print(who + " event conversation " + info.action + " " + describe(info.conversation));
             }
+
+            @Override
+            public void onMessageEdited(ZIM zim, ArrayList<ZIMMessage> messageList) {
+                print(who + " event edited " + describe(messageList));
+            }
+
+            @Override
+            public void onMessageRepliedCountChanged(ZIM zim, ArrayList<ZIMMessageRootRepliedCountInfo> infoList) {
+                for (ZIMMessageRootRepliedCountInfo info : infoList) print(who + " event #" + info.messageID + " has " + info.count + " replies");
+            }
         };
     }
 
@@ -197,12 +209,23 @@ public final class ZimExample {
     }
 
     ZIMMessage send(ZIM zim, String who, ZIMMessage message, String to, ZIMMessageSendConfig config) {
+        return send(zim, who, message, to, PEER, config);
+    }
+
+    ZIMMessage send(ZIM zim, String who, ZIMMessage message, String to, ZIMConversationType type, ZIMMessageSendConfig config) {
         ZIMMessage[] sent = new ZIMMessage[1];
-        zim.sendMessage(message, to, PEER, config, new ZIMMessageSentFullCallback() {
+        zim.sendMessage(message, to, type, config, sent(who, "sent", sent));
+        idle();
+        return sent[0];
+    }
+
+    /** Prints the result of a send, reply or edit as "who did message result"; the message goes into sent[0]. */
+    ZIMMessageSentFullCallback sent(String who, String did, ZIMMessage[] sent) {
+        return new ZIMMessageSentFullCallback() {
             @Override
             public void onMessageSent(ZIMMessage message, ZIMError errorInfo) {
                 sent[0] = message;
-                print(who + " sent " + describe(message) + " " + error(errorInfo));
+                print(who + " " + did + " " + describe(message) + " " + error(errorInfo));
             }
 
             @Override
@@ -217,16 +240,18 @@ public final class ZimExample {
             public void onMultipleMediaUploadingProgress(ZIMMultipleMessage message, long currentMessageProgressSize,
                     long currentMessageTotalSize, int fileIndex, long currentFileProgressSize, long currentFileTotalSize) {
             }
-        });
-        idle();
-        return sent[0];
+        };
     }
 
     void history(ZIM zim, String who, String conversationID, boolean reverse) {
+        history(zim, who, conversationID, PEER, reverse);
+    }
+
+    void history(ZIM zim, String who, String conversationID, ZIMConversationType conversationType, boolean reverse) {
         ZIMMessageQueryConfig config = new ZIMMessageQueryConfig();
         config.count = 10;
         config.reverse = reverse;
-        zim.queryHistoryMessage(conversationID, PEER, config, (id, type, list, error) ->
+        zim.queryHistoryMessage(conversationID, conversationType, config, (id, type, list, error) ->
             print(who + " history with " + id + (reverse ? " (reverse) " : " ") + describe(list) + " " + error(error)));
         idle();
     }
@@ -292,6 +317,27 @@ public final class ZimExample {
         zimB.deleteConversation(userA, PEER, new ZIMConversationDeleteConfig(), (id, type, error) -> print(userB + " deleted conversation " + id + " " + error(error)));
         idle();
         zimB.queryConversationList(config, (list, error) -> print(userB + " conversations " + list.size() + " " + error(error)));
+        idle();
+    }
+
+    /** A reply and an edit reach the other user (who can't edit the sender's message); deleting all conversations empties the list. */
+    public void repliesAndEdits() {
+        ZIMTextMessage question = (ZIMTextMessage) send(zimA, userA, new ZIMTextMessage("lunch?"), userB);
+        zimB.replyMessage(new ZIMTextMessage("yes, at noon"), question, new ZIMMessageSendConfig(), sent(userB, "replied", new ZIMMessage[1]));
+        idle();
+        ZIMMessageRepliedListQueryConfig replies = new ZIMMessageRepliedListQueryConfig();
+        replies.count = 10;
+        zimA.queryMessageRepliedList(question, replies, (list, next, root, error) ->
+            print(userA + " replies to " + describe(root.message) + " " + describe(list) + " " + error(error)));
+        question.message = "lunch at the canteen?";
+        zimA.editMessage(question, new ZIMMessageEditConfig(), sent(userA, "edited", new ZIMMessage[1]));
+        zimB.editMessage(question, new ZIMMessageEditConfig(), sent(userB, "edited", new ZIMMessage[1]));
+        idle();
+        zimA.deleteAllConversations(new ZIMConversationDeleteConfig(), error -> print(userA + " deleted all conversations " + error(error)));
+        idle();
+        ZIMConversationQueryConfig config = new ZIMConversationQueryConfig();
+        config.count = 10;
+        zimA.queryConversationList(config, (list, error) -> print(userA + " conversations " + list.size() + " " + error(error)));
         idle();
     }
 

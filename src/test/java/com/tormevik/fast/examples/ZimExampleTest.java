@@ -73,4 +73,17 @@ public class ZimExampleTest {
             "bob event conversation DELETED alice unread 0 pinned DO_NOT_DISTURB draft \"see you\" last #3 bob->alice REVOKE",
             "bob conversations 0 ok");
     }
+
+    @Test
+    public void repliesAndEditsReachThePeerAndAllConversationsCanGo() {
+        example.setup();
+        example.login();
+        example.repliesAndEdits();
+        example.assertPrinted("bob replied #2 bob->alice \"yes, at noon\" (reply to #1) ok",
+            "alice event received from bob [#2 bob->bob \"yes, at noon\" (reply to #1)]", "alice event #1 has 1 replies",
+            "alice replies to #1 alice->bob \"lunch?\" [#2 bob->bob \"yes, at noon\" (reply to #1)] ok",
+            "alice edited #1 alice->bob \"lunch at the canteen?\" ok", "bob event edited [#1 alice->alice \"lunch at the canteen?\"]",
+            "bob edited #1 alice->bob \"lunch at the canteen?\" error 6000285 only the sender can edit this message",
+            "alice deleted all conversations ok", "alice conversations 0 ok");
+    }
 }

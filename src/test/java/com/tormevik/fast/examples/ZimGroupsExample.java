@@ -12,6 +12,7 @@ import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.entity.*;
 import im.zego.zim.enums.ZIMConnectionEvent;
 import im.zego.zim.enums.ZIMConnectionState;
+import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMGroupApplicationListChangeAction;
 import im.zego.zim.enums.ZIMGroupBeInviteMode;
 import im.zego.zim.enums.ZIMGroupEvent;
@@ -24,11 +25,12 @@ import im.zego.zim.enums.ZIMGroupState;
 
 /**
  * The groups job of the ZIM example: userA creates a group with userB in it and runs its profile,
- * attributes, roles, nicknames, alias, mute, member list and search; userB leaves, comes back by a
- * join application, is kicked and comes back by an invite application; userB's own group turns an
- * application down; the owner hands the group over and userB dismisses it. Every callback and event
- * is printed, with the mistakes the service refuses (a member setting attributes, joining a group
- * that takes applications, inviting where invitees must agree, dismissing a group that is gone).
+ * attributes, messages (with a read receipt), roles, nicknames, alias, mute, member list and
+ * search; userB leaves, comes back by a join application, is kicked and comes back by an invite
+ * application; userB's own group turns an application down; the owner hands the group over and
+ * userB dismisses it. Every callback and event is printed, with the mistakes the service refuses (a
+ * member setting attributes, sending to a group one has left, joining a group that takes
+ * applications, inviting where invitees must agree, dismissing a group that is gone).
  */
 public final class ZimGroupsExample {
     private ZimGroupsExample() {
@@ -41,6 +43,7 @@ public final class ZimGroupsExample {
         ex.zimA.setEventHandler(events(ex, ex.userA));
         ex.zimB.setEventHandler(events(ex, ex.userB));
         profile(ex);
+        messages(ex);
         members(ex);
         queries(ex);
         applications(ex);
@@ -140,6 +143,11 @@ public final class ZimGroupsExample {
             @Override
             public void onConversationChanged(ZIM zim, ArrayList<ZIMConversationChangeInfo> conversationChangeInfoList) {
                 base.onConversationChanged(zim, conversationChangeInfoList);
+            }
+
+            @Override
+            public void onGroupMessageReceived(ZIM zim, ArrayList<ZIMMessage> messageList, ZIMMessageReceivedInfo info, String fromGroupID) {
+                ex.print(who + " event group message in " + fromGroupID + " " + ZimExample.describe(messageList));
             }
 
             @Override
@@ -243,6 +251,27 @@ public final class ZimGroupsExample {
         ex.idle();
     }
 
+    /** Two messages to the group (the first with a read receipt), both histories, the receipt's read and unread members. */
+    static void messages(ZimExample ex) {
+        String a = ex.userA, b = ex.userB;
+        ZIMMessageSendConfig withReceipt = new ZIMMessageSendConfig();
+        withReceipt.hasReceipt = true;
+        ZIMMessage first = ex.send(ex.zimA, a, new ZIMTextMessage("meet at the station"), GROUP, ZIMConversationType.GROUP, withReceipt);
+        ex.send(ex.zimA, a, new ZIMTextMessage("bring boots"), GROUP, ZIMConversationType.GROUP, new ZIMMessageSendConfig());
+        ex.history(ex.zimA, a, GROUP, ZIMConversationType.GROUP, false);
+        ex.history(ex.zimB, b, GROUP, ZIMConversationType.GROUP, false);
+        ex.zimB.sendMessageReceiptsRead(Collections.singletonList(first), GROUP, ZIMConversationType.GROUP,
+            (id, type, failed, error) -> ex.print(b + " read receipt sent " + error(error)));
+        ex.idle();
+        ZIMGroupMessageReceiptMemberQueryConfig receipts = new ZIMGroupMessageReceiptMemberQueryConfig();
+        receipts.count = 10;
+        ex.zimA.queryGroupMessageReceiptReadMemberList(first, GROUP, receipts, (id, list, next, error) ->
+            ex.print(a + " read by " + members(list) + " " + error(error)));
+        ex.zimA.queryGroupMessageReceiptUnreadMemberList(first, GROUP, receipts, (id, list, next, error) ->
+            ex.print(a + " unread by " + members(list) + " " + error(error)));
+        ex.idle();
+    }
+
     /** Roles, nicknames, member mute, group mute. */
     static void members(ZimExample ex) {
         String a = ex.userA, b = ex.userB;
@@ -314,6 +343,7 @@ public final class ZimGroupsExample {
         appQuery.count = 10;
         ex.zimB.leaveGroup(GROUP, (id, error) -> ex.print(b + " left " + id + " " + error(error)));
         ex.idle();
+        ex.send(ex.zimB, b, new ZIMTextMessage("still there?"), GROUP, ZIMConversationType.GROUP, new ZIMMessageSendConfig());
         ex.zimA.updateGroupJoinMode(ZIMGroupJoinMode.AUTH, GROUP, (id, mode, error) -> ex.print(a + " join mode of " + id + " " + mode + " " + error(error)));
         ex.idle();
         ex.zimB.joinGroup(GROUP, (group, error) -> ex.print(b + " joined " + group.baseInfo.groupID + " " + error(error)));

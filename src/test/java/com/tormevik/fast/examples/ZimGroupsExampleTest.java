@@ -60,4 +60,26 @@ public class ZimGroupsExampleTest {
             "alice dismissed hikers error 6000523 group hikers does not exist",
             "alice groups 0 ok");
     }
+
+    @Test
+    public void groupMessagesReachEveryMember() {
+        example.setup();
+        example.login();
+        ZimGroupsExample.run(example);
+        example.assertPrinted("bob event group message in hikers [#1 alice->hikers \"meet at the station\"]",
+            "bob event group message in hikers [#2 alice->hikers \"bring boots\"]",
+            "bob event conversation UPDATED hikers unread 2 NOTIFY last #2 alice->hikers \"bring boots\"",
+            "alice history with hikers [#1 alice->hikers \"meet at the station\", #2 alice->hikers \"bring boots\"] ok",
+            "bob history with hikers [#1 alice->hikers \"meet at the station\", #2 alice->hikers \"bring boots\"] ok",
+            "bob sent #0 bob->hikers \"still there?\" error 6000521 bob is not in group hikers");
+    }
+
+    @Test
+    public void groupReceiptsListWhoRead() {
+        example.setup();
+        example.login();
+        ZimGroupsExample.run(example);
+        example.assertPrinted("bob read receipt sent ok", "alice event receipt #1 DONE",
+            "alice read by [bob role 3 (INVITED by alice)] ok", "alice unread by [] ok");
+    }
 }

@@ -14,6 +14,7 @@ import im.zego.zim.ZIM;
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.entity.ZIMConversationChangeInfo;
 import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMMessagePinStatusChangeInfo;
 import im.zego.zim.entity.ZIMMessageReaction;
 import im.zego.zim.entity.ZIMMessageReceiptInfo;
@@ -34,14 +35,16 @@ import im.zego.zim.entity.ZIMRoomMemberAttributesUpdateInfo;
 import im.zego.zim.entity.ZIMRoomMemberInfo;
 import im.zego.zim.entity.ZIMRoomMemberQueryConfig;
 import im.zego.zim.entity.ZIMRoomOperatedInfo;
+import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.entity.ZIMUserInfo;
 import im.zego.zim.entity.ZIMErrorUserInfo;
 import im.zego.zim.enums.ZIMConnectionEvent;
 import im.zego.zim.enums.ZIMConnectionState;
+import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMRoomEvent;
 import im.zego.zim.enums.ZIMRoomState;
 
-/** Rooms: create, enter, join, switch, leave; members; room and member attributes; the others' events. */
+/** Rooms: create, enter, join, switch, leave; members; messages; room and member attributes; the others' events. */
 public final class ZimRoomsExample {
     private ZimRoomsExample() {
     }
@@ -86,6 +89,11 @@ public final class ZimRoomsExample {
             @Override
             public void onRoomStateChanged(ZIM zim, ZIMRoomState state, ZIMRoomEvent event, JSONObject extendedData, String roomID) {
                 ex.print(who + " event room " + roomID + " " + state + " " + event);
+            }
+
+            @Override
+            public void onRoomMessageReceived(ZIM zim, ArrayList<ZIMMessage> messageList, ZIMMessageReceivedInfo info, String fromRoomID) {
+                ex.print(who + " event room message in " + fromRoomID + " " + ZimExample.describe(messageList));
             }
 
             @Override
@@ -166,6 +174,15 @@ public final class ZimRoomsExample {
         };
     }
 
+    /** Two messages to room-1 and both users' histories of it; bob, who is not in room-2, can't send there. */
+    static void messages(ZimExample ex) {
+        ex.send(ex.zimA, ex.userA, new ZIMTextMessage("welcome"), "room-1", ZIMConversationType.ROOM, new ZIMMessageSendConfig());
+        ex.send(ex.zimA, ex.userA, new ZIMTextMessage("the game starts at 8"), "room-1", ZIMConversationType.ROOM, new ZIMMessageSendConfig());
+        ex.history(ex.zimA, ex.userA, "room-1", ZIMConversationType.ROOM, false);
+        ex.history(ex.zimB, ex.userB, "room-1", ZIMConversationType.ROOM, false);
+        ex.send(ex.zimB, ex.userB, new ZIMTextMessage("hello?"), "room-2", ZIMConversationType.ROOM, new ZIMMessageSendConfig());
+    }
+
     public static void run(ZimExample ex) {
         ZIM zimA = ex.zimA;
         ZIM zimB = ex.zimB;
@@ -183,6 +200,7 @@ public final class ZimRoomsExample {
         zimB.createRoom(room("room-1", "Mine"), (info, error) -> ex.print(b + " created " + describe(info) + " " + ZimExample.error(error)));
         zimB.joinRoom("room-1", (info, error) -> ex.print(b + " joined " + describe(info) + " " + ZimExample.error(error)));
         ex.idle();
+        messages(ex);
 
         // Members.
         zimA.queryRoomOnlineMemberCount("room-1", (roomID, count, error) -> ex.print(a + " online in " + roomID + " " + count + " " + ZimExample.error(error)));

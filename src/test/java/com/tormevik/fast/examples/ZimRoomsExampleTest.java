@@ -69,4 +69,20 @@ public class ZimRoomsExampleTest {
             assertTrue("missing: " + line + "\n" + out, out.contains(line + "\n"));
         }
     }
+
+    @Test
+    public void roomAndChannelMessagesReachTheOtherMember() {
+        example.setup();
+        example.login();
+        ZimRoomsExample.run(example);
+        ZimCommunitiesExample.run(example);
+        example.assertPrinted("bob event room message in room-1 [#1 alice->room-1 \"welcome\"]",
+            "bob event room message in room-1 [#2 alice->room-1 \"the game starts at 8\"]",
+            "bob history with room-1 [#1 alice->room-1 \"welcome\", #2 alice->room-1 \"the game starts at 8\"] ok",
+            "bob sent #0 bob->room-2 \"hello?\" error 6000321 the user is not in room room-2",
+            "bob event message in COMMUNITY_CHANNEL news [#3 alice->news \"release on friday\"]",
+            "bob event message in COMMUNITY_CHANNEL news [#4 alice->news \"notes follow\"]",
+            "alice history with news [#3 alice->news \"release on friday\", #4 alice->news \"notes follow\"] ok",
+            "bob history with news [#3 alice->news \"release on friday\", #4 alice->news \"notes follow\"] ok");
+    }
 }

@@ -1,6 +1,9 @@
 // Stands in for the native ZIM core (libZIM, which talks to Zego's servers): the CppProxy natives, answered by ZIMChatService.
 package im.zego.zim.internal.generated;
 
+import im.zego.zim.enums.ZIMConversationType;
+import im.zego.zim.enums.ZIMMessageReceiptFilterType;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
@@ -10,8 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Routes ZIMGenMethod.CppProxy's static natives to the process-wide {@link ZIMChatService}. Natives
- * not implemented here stay Robolectric no-ops (they return 0/false/null and never call back).
+ * Routes ZIMGenMethod.CppProxy's static natives to the process-wide {@link ZIMChatService}.
  */
 @DoNotInstrument
 @Implements(className = "im.zego.zim.internal.generated.ZIMGenMethod$CppProxy", isInAndroidSdk = false)
@@ -73,6 +75,16 @@ public class ShadowZIMGenMethodCppProxy {
         return service().setGeofencingConfig(areaType, areaList);
     }
 
+    @Implementation
+    protected static void uploadLog(long nativeRef, int errorCode) {
+        service().uploadLog(nativeRef, errorCode);
+    }
+
+    @Implementation
+    protected static void callExperimentalAPI(long nativeRef, String params, int errorCode) {
+        service().callExperimentalAPI(nativeRef, params, errorCode);
+    }
+
     // ---- login / connection
 
     @Implementation
@@ -98,6 +110,65 @@ public class ShadowZIMGenMethodCppProxy {
         service().sendMessage(nativeRef, message, toConversationID, conversationType, config, errorCode);
     }
 
+    /** The older send calls (ZIMImpl makes none) go the way of sendMessage. */
+    @Implementation
+    protected static void sendPeerMessage(long nativeRef, ZIMGenMessage message, String toUserID, ZIMGenMessageSendConfig config,
+                                          int errorCode) {
+        service().sendMessage(nativeRef, message, toUserID, ZIMConversationType.PEER.value(), config, errorCode);
+    }
+
+    @Implementation
+    protected static void sendGroupMessage(long nativeRef, ZIMGenMessage message, String toGroupID, ZIMGenMessageSendConfig config,
+                                           int errorCode) {
+        service().sendMessage(nativeRef, message, toGroupID, ZIMConversationType.GROUP.value(), config, errorCode);
+    }
+
+    @Implementation
+    protected static void sendRoomMessage(long nativeRef, ZIMGenMessage message, String toRoomID, ZIMGenMessageSendConfig config,
+                                          int errorCode) {
+        service().sendMessage(nativeRef, message, toRoomID, ZIMConversationType.ROOM.value(), config, errorCode);
+    }
+
+    @Implementation
+    protected static void sendMediaMessage(long nativeRef, ZIMGenMessage message, String toConversationID, int conversationType,
+                                           ZIMGenMessageSendConfig config, int errorCode) {
+        service().sendMessage(nativeRef, message, toConversationID, conversationType, config, errorCode);
+    }
+
+    /** Declared (repliedMessage, message); ZIMImpl passes the reply first, then the message it answers. */
+    @Implementation
+    protected static void replyMessage(long nativeRef, ZIMGenMessage message, ZIMGenMessage toOriginalMessage,
+                                       ZIMGenMessageSendConfig config, int errorCode) {
+        service().replyMessage(nativeRef, message, toOriginalMessage, config, errorCode);
+    }
+
+    @Implementation
+    protected static void editMessage(long nativeRef, ZIMGenMessage message, ZIMGenMessageEditConfig config, int errorCode) {
+        service().editMessage(nativeRef, message, config, errorCode);
+    }
+
+    @Implementation
+    protected static void cancelSendingMessage(long nativeRef, ZIMGenMessage message, ZIMGenSendingMessageCancelConfig config,
+                                               int errorCode) {
+        service().cancelSendingMessage(nativeRef, message, config, errorCode);
+    }
+
+    @Implementation
+    protected static void queryRepliedMessageList(long nativeRef, ZIMGenMessage message, ZIMGenRepliedListQueryConfig config,
+                                                  int errorCode) {
+        service().queryRepliedMessageList(nativeRef, message, config, errorCode);
+    }
+
+    @Implementation
+    protected static void queryCombineMessage(long nativeRef, ZIMGenMessage message, int errorCode) {
+        service().queryCombineMessage(nativeRef, message, errorCode);
+    }
+
+    @Implementation
+    protected static void updateMessageLocalExtendedData(long nativeRef, String localExtendedData, ZIMGenMessage message, int errorCode) {
+        service().updateMessageLocalExtendedData(nativeRef, localExtendedData, message, errorCode);
+    }
+
     @Implementation
     protected static void queryHistoryMessage(long nativeRef, String conversationID, int conversationType,
                                               ZIMGenMessageQueryConfig config, int errorCode) {
@@ -120,6 +191,11 @@ public class ShadowZIMGenMethodCppProxy {
     protected static void deleteAllMessage(long nativeRef, String conversationID, int conversationType,
                                            ZIMGenMessageDeleteConfig config, int errorCode) {
         service().deleteAllMessage(nativeRef, conversationID, conversationType, config, errorCode);
+    }
+
+    @Implementation
+    protected static void deleteAllConversationMessages(long nativeRef, ZIMGenMessageDeleteConfig config, int errorCode) {
+        service().deleteAllConversationMessages(nativeRef, config, errorCode);
     }
 
     @Implementation
@@ -151,6 +227,28 @@ public class ShadowZIMGenMethodCppProxy {
         service().sendConversationMessageReceiptRead(nativeRef, conversationID, conversationType, errorCode);
     }
 
+    /** Declared with a readStatus int; ZIMImpl passes a timeout there, and the filter is in the config. */
+    @Implementation
+    protected static void queryGroupMessageReceiptMemberList(long nativeRef, ZIMGenMessage message, String groupID, int timeoutInMs,
+                                                             ZIMGenGroupMessageReceiptMemberListQueryConfig config, int errorCode) {
+        service().queryGroupMessageReceiptMembers(nativeRef, message, groupID, config.FilterType, config.NextFlag, Integer.MAX_VALUE,
+                errorCode);
+    }
+
+    @Implementation
+    protected static void queryGroupMessageReceiptReadMemberList(long nativeRef, ZIMGenMessage message, String groupID,
+                                                                 ZIMGenGroupMessageReceiptMemberQueryConfig config, int errorCode) {
+        service().queryGroupMessageReceiptMembers(nativeRef, message, groupID, ZIMMessageReceiptFilterType.READ.value(),
+                config.NextFlag, config.Count, errorCode);
+    }
+
+    @Implementation
+    protected static void queryGroupMessageReceiptUnReadMemberList(long nativeRef, ZIMGenMessage message, String groupID,
+                                                                   ZIMGenGroupMessageReceiptMemberQueryConfig config, int errorCode) {
+        service().queryGroupMessageReceiptMembers(nativeRef, message, groupID, ZIMMessageReceiptFilterType.UNREAD.value(),
+                config.NextFlag, config.Count, errorCode);
+    }
+
     /** ZIMImpl passes the reaction type in the second slot. */
     @Implementation
     protected static void addMessageReaction(long nativeRef, String reactionType, ZIMGenMessage message,
@@ -161,6 +259,17 @@ public class ShadowZIMGenMethodCppProxy {
     @Implementation
     protected static void deleteMessageReaction(long nativeRef, String reactionType, ZIMGenMessage message, int errorCode) {
         service().deleteMessageReaction(nativeRef, reactionType, message, errorCode);
+    }
+
+    @Implementation
+    protected static void deleteMessageAllReactions(long nativeRef, ZIMGenMessage message, int errorCode) {
+        service().deleteMessageAllReactions(nativeRef, message, errorCode);
+    }
+
+    @Implementation
+    protected static void queryMessageReactionUserList(long nativeRef, ZIMGenMessage message, ZIMGenMessageReactionUserQueryConfig config,
+                                                       int errorCode) {
+        service().queryMessageReactionUserList(nativeRef, message, config, errorCode);
     }
 
     @Implementation
@@ -178,6 +287,11 @@ public class ShadowZIMGenMethodCppProxy {
     protected static void searchLocalMessages(long nativeRef, String conversationID, int conversationType,
                                               ZIMGenMessageSearchConfig config, int errorCode) {
         service().searchLocalMessages(nativeRef, conversationID, conversationType, config, errorCode);
+    }
+
+    @Implementation
+    protected static void searchGlobalLocalMessages(long nativeRef, ZIMGenMessageSearchConfig config, int errorCode) {
+        service().searchGlobalLocalMessages(nativeRef, config, errorCode);
     }
 
     // ---- conversations
@@ -244,6 +358,24 @@ public class ShadowZIMGenMethodCppProxy {
     }
 
     @Implementation
+    protected static void deleteAllConversations(long nativeRef, ZIMGenConversationDeleteConfig config, int errorCode) {
+        service().deleteAllConversations(nativeRef, config, errorCode);
+    }
+
+    @Implementation
+    protected static void setConversationMark(long nativeRef, int mark, boolean isMarked, ArrayList<ZIMGenConversationBaseInfo> conversationList,
+                                              int errorCode) {
+        service().setConversationMark(nativeRef, mark, isMarked, conversationList, errorCode);
+    }
+
+    /** Declared (conversationType, conversationID, messageDiscardTime); ZIMImpl passes the duration first. */
+    @Implementation
+    protected static void setConversationMessageDestructDuration(long nativeRef, int duration, String conversationID, int conversationType,
+                                                                 int errorCode) {
+        service().setConversationMessageDestructDuration(nativeRef, duration, conversationID, conversationType, errorCode);
+    }
+
+    @Implementation
     protected static void setConversationDraft(long nativeRef, String conversationID, String draft, int conversationType,
                                                int errorCode) {
         service().setConversationDraft(nativeRef, conversationID, draft, conversationType, errorCode);
@@ -263,6 +395,16 @@ public class ShadowZIMGenMethodCppProxy {
     protected static void downloadMediaFile(long nativeRef, ZIMGenMessage message, int fileType, ZIMGenMediaDownloadConfig config,
                                             int errorCode) {
         ZIMMediaService.get().downloadMediaFile(nativeRef, message, fileType, config, errorCode);
+    }
+
+    @Implementation
+    protected static void queryLocalFileCache(long nativeRef, ZIMGenFileCacheQueryConfig config, int errorCode) {
+        ZIMMediaService.get().queryLocalFileCache(nativeRef, config, errorCode);
+    }
+
+    @Implementation
+    protected static void clearLocalFileCache(long nativeRef, ZIMGenFileCacheClearConfig config, int errorCode) {
+        ZIMMediaService.get().clearLocalFileCache(nativeRef, config, errorCode);
     }
 
     // ---- D6-shadow.java
@@ -534,6 +676,11 @@ public class ShadowZIMGenMethodCppProxy {
     @Implementation
     protected static void updateUserOfflinePushRule(long nativeRef, ZIMGenUserOfflinePushRule config, int errorCode) {
         ZIMUsersService.get().updateUserOfflinePushRule(nativeRef, config, errorCode);
+    }
+
+    @Implementation
+    protected static void updateUserBadge(long nativeRef, int badge, int errorCode) {
+        ZIMUsersService.get().updateUserBadge(nativeRef, badge, errorCode);
     }
 
     @Implementation

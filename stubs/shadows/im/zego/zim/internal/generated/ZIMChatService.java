@@ -17,7 +17,9 @@ import im.zego.zim.enums.ZIMMessageMentionedType;
 import im.zego.zim.enums.ZIMMessageOrder;
 import im.zego.zim.enums.ZIMMessagePinStatus;
 import im.zego.zim.enums.ZIMMessageReactionUserChangeAction;
+import im.zego.zim.enums.ZIMMessageReceiptFilterType;
 import im.zego.zim.enums.ZIMMessageReceiptStatus;
+import im.zego.zim.enums.ZIMMessageRepliedInfoState;
 import im.zego.zim.enums.ZIMMessageRevokeStatus;
 import im.zego.zim.enums.ZIMMessageSentStatus;
 import im.zego.zim.enums.ZIMMessageType;
@@ -28,9 +30,11 @@ import org.robolectric.annotation.internal.DoNotInstrument;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -42,10 +46,12 @@ import java.util.Map;
  * sides of a message share (receipts, reactions, pins). Requests are answered through the
  * ZIMGenCallbacks object registered with setCallbacks, with the handle and sequence number they
  * came with; events go to the handles of the users they concern. Users who are not logged in get
- * their peer messages and revocations when they next log in (as offline messages).
+ * their peer, group and channel messages and revocations when they next log in (as offline messages).
  *
- * Only peer conversations exist here: this core has no groups, rooms or community channels, so a
- * request naming one of those is answered with the SDK error for a missing group / room / channel.
+ * A group, room or community channel conversation (its ID is the group, room or channel ID) is
+ * open to the members of that group, the users in that room and the members of the community,
+ * as ZIMGroupsService, ZIMRoomsService and ZIMCommunitiesService know them; a message sent to it
+ * is stored for every member. Room conversations keep their messages but are never listed.
  */
 @DoNotInstrument
 public final class ZIMChatService {
@@ -60,6 +66,8 @@ public final class ZIMChatService {
     }
 
     static final int PEER = ZIMConversationType.PEER.value();
+    static final int GROUP = ZIMConversationType.GROUP.value();
+    static final int ROOM = ZIMConversationType.ROOM.value();
     static final int MAX_SEARCH_KEYWORDS = 5;
 
     ZIMGenCallbacks callbacks;
@@ -159,6 +167,8 @@ public final class ZIMChatService {
         boolean listed;
         final ArrayList<ZIMGenMessageMentionedInfo> mentions = new ArrayList<>();
         final ArrayList<Integer> marks = new ArrayList<>();
+        /** Seconds after which messages sent here destruct; 0 for never. */
+        int destructDuration;
 
         Conv(String id, int type) {
             this.id = id;
@@ -175,6 +185,8 @@ public final class ZIMChatService {
         /** reaction type -> (user ID -> that user's contribution to the sum count), in order of arrival. */
         final LinkedHashMap<String, LinkedHashMap<String, Integer>> reactions = new LinkedHashMap<>();
         long readTime;
+        /** The receivers who read it, in order of reading. */
+        final LinkedHashSet<String> readBy = new LinkedHashSet<>();
 
         Record(long messageID, String senderID) {
             this.messageID = messageID;
@@ -285,22 +297,38 @@ public final class ZIMChatService {
         return null;
     }
 
-    /** Null when the conversation ID and type name something this service can hold. */
-    ZIMGenError checkConversationTarget(String conversationID, int conversationType) {
+    ZIMGenError checkConversationTarget(long handle, String conversationID, int conversationType) {
+        return checkConversationTarget(handle, conversationID, conversationType, new ArrayList<>());
+    }
+
+    /**
+     * Null when the logged-in user on the handle may use the conversation: any peer, a group the
+     * user is a member of, a room the user is in, a channel of a community the user joined. The
+     * members of a group, room or channel are added to members.
+     */
+    ZIMGenError checkConversationTarget(long handle, String conversationID, int conversationType, Collection<String> members) {
         if (isEmpty(conversationID)) {
             return error(ZIMErrorCode.PARAMS_INVALID, "conversationID is empty");
         }
         if (conversationType == PEER) {
             return null;
         }
-        if (conversationType == ZIMConversationType.GROUP.value()) {
-            return error(ZIMErrorCode.GROUP_DOES_NOT_EXIST, "group " + conversationID + " does not exist");
+        if (conversationType == GROUP) {
+            ZIMGroupsService.Request r = ZIMGroupsService.get().check(handle, conversationID, ZIMGroupsService.NEEDS_MEMBER);
+            if (r.error == null) {
+                members.addAll(r.group.members.keySet());
+            }
+            return r.error;
         }
-        if (conversationType == ZIMConversationType.ROOM.value()) {
-            return error(ZIMErrorCode.USER_IS_NOT_IN_THE_ROOM, "the user is not in room " + conversationID);
+        if (conversationType == ROOM) {
+            ZIMGenError e = ZIMRoomsService.get().checkMember(handle, conversationID);
+            if (e == null) {
+                members.addAll(ZIMRoomsService.get().room(conversationID).members.keySet());
+            }
+            return e;
         }
         if (conversationType == ZIMConversationType.COMMUNITY_CHANNEL.value()) {
-            return error(ZIMErrorCode.CHANNEL_DOES_NOT_EXIST, "channel " + conversationID + " does not exist");
+            return ZIMCommunitiesService.get().channelMembers(handle, conversationID, members);
         }
         return error(ZIMErrorCode.PARAMS_INVALID, "invalid conversation type " + conversationType);
     }
@@ -325,7 +353,7 @@ public final class ZIMChatService {
         return c != null && c.listed ? c : null;
     }
 
-    /** Stores the message as the newest one of the conversation; returns true if the conversation was not listed before. */
+    /** Stores the message as the newest one of the conversation; returns true if it was not listed before (a room's never is). */
     boolean append(Conv c, ZIMGenMessage m) {
         m.MessageSeq = c.nextSeq++;
         m.ConversationSeq = m.MessageSeq;
@@ -333,8 +361,8 @@ public final class ZIMChatService {
         c.messages.add(m);
         c.orderKey = m.OrderKey;
         boolean added = !c.listed;
-        c.listed = true;
-        return added;
+        c.listed = c.type != ROOM;
+        return added && c.listed;
     }
 
     static ZIMGenMessage lastMessage(Conv c) {
@@ -360,6 +388,7 @@ public final class ZIMChatService {
         g.Draft = c.draft;
         g.Marks = new ArrayList<>(c.marks);
         g.ReadMessageSeq = c.readMessageSeq;
+        g.MessageDestructDuration = c.destructDuration;
         g.RelatedID = "";
         return g;
     }
@@ -399,7 +428,7 @@ public final class ZIMChatService {
     }
 
     void conversationChanged(User u, Conv c, int event, int action) {
-        if (u.handle == 0 || callbacks == null) {
+        if (u.handle == 0 || callbacks == null || !c.listed) {
             return;
         }
         ArrayList<ZIMGenConversationChangeInfo> list = new ArrayList<>();
@@ -443,6 +472,18 @@ public final class ZIMChatService {
         return m;
     }
 
+    /** Null with the user's stored copy of the message in found[0], or the error for a request about it. */
+    ZIMGenError findMessage(long handle, ZIMGenMessage message, ZIMGenMessage[] found) {
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e == null) {
+            found[0] = storedCopy(me(handle), message);
+            if (found[0] == null) {
+                e = error(ZIMErrorCode.TARGET_DOES_NOT_EXIST, "the message does not exist");
+            }
+        }
+        return e;
+    }
+
     void deliverReceived(User u, List<ZIMGenMessage> messages, boolean offline) {
         if (u.handle == 0 || callbacks == null || messages.isEmpty()) {
             return;
@@ -460,7 +501,13 @@ public final class ZIMChatService {
         for (ArrayList<ZIMGenMessage> list : byConversation.values()) {
             ZIMGenMessage first = list.get(0);
             ZIMGenMessageReceivedInfo info = new ZIMGenMessageReceivedInfo(offline, first.ConversationID, first.ConversationType);
-            callbacks.onPeerMessageReceived(u.handle, copies(list), info, first.ConversationID);
+            if (first.ConversationType == PEER) {
+                callbacks.onPeerMessageReceived(u.handle, copies(list), info, first.ConversationID);
+            } else if (first.ConversationType == GROUP) {
+                callbacks.onGroupMessageReceived(u.handle, copies(list), info, first.ConversationID);
+            } else if (first.ConversationType == ROOM) {
+                callbacks.onRoomMessageReceived(u.handle, copies(list), info, first.ConversationID);
+            }
             ZIMGenMessageReceivedInfo info2 = new ZIMGenMessageReceivedInfo(offline, first.ConversationID, first.ConversationType);
             callbacks.onMessageReceived(u.handle, copies(list), info2);
         }
@@ -545,6 +592,28 @@ public final class ZIMChatService {
 
     public synchronized String advancedConfig(String key) {
         return advancedConfig.get(key);
+    }
+
+    /** Uploading needs a log: it succeeds once setLogConfig named a log path. */
+    public synchronized void uploadLog(long handle, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e == null && isEmpty(logPath)) {
+            e = error(ZIMErrorCode.UPLOAD_LOG_ERROR, "no log path was set with setLogConfig");
+        }
+        cb.onLogUploaded(handle, e == null ? ok() : e, sequence);
+    }
+
+    /** This core has no experimental APIs: every call names one it doesn't know. */
+    public synchronized void callExperimentalAPI(long handle, String params, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        cb.onExperimentalAPICalled(handle, "", error(ZIMErrorCode.UNSUPPORTED_REQUEST, "unknown experimental API: " + params), sequence);
     }
 
     // ---------------------------------------------------------------- login
@@ -695,11 +764,12 @@ public final class ZIMChatService {
         return me ? ZIMMessageMentionedType.MENTION_ME.value() : 0;
     }
 
-    public synchronized void sendMessage(long handle, ZIMGenMessage message, String toConversationID, int conversationType,
-                                         ZIMGenMessageSendConfig config, int sequence) {
+    /** Sends the message as the request asks; returns the sender's stored copy, or null when it failed or isn't stored. */
+    public synchronized ZIMGenMessage sendMessage(long handle, ZIMGenMessage message, String toConversationID, int conversationType,
+                                                  ZIMGenMessageSendConfig config, int sequence) {
         ZIMGenCallbacks cb = callbacks;
         if (cb == null) {
-            return;
+            return null;
         }
         ZIMGenMessage m = copy(message);
         m.IsNull = false;
@@ -711,14 +781,15 @@ public final class ZIMChatService {
         m.LocalMessageId = nextLocalMessageID++;
         m.Timestamp = now();
 
+        ArrayList<String> members = new ArrayList<>();
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null && message == null) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "message is null");
         }
         if (e == null) {
-            e = checkConversationTarget(toConversationID, conversationType);
+            e = checkConversationTarget(handle, toConversationID, conversationType, members);
         }
-        if (e == null && toConversationID.equals(me.userID)) {
+        if (e == null && conversationType == PEER && toConversationID.equals(me.userID)) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "can't send a peer message to oneself");
         }
         if (e == null) {
@@ -727,7 +798,7 @@ public final class ZIMChatService {
         if (e != null) {
             m.SentStatus = ZIMMessageSentStatus.FAILED.value();
             cb.onMessageSent(handle, e, m, sequence);
-            return;
+            return null;
         }
 
         boolean hasConfig = config != null && !config.IsNullFromJava;
@@ -745,7 +816,7 @@ public final class ZIMChatService {
             if (e != null) {
                 m.SentStatus = ZIMMessageSentStatus.FAILED.value();
                 cb.onMessageSent(handle, e, copy(m), sequence);
-                return;
+                return null;
             }
         }
 
@@ -754,27 +825,42 @@ public final class ZIMChatService {
         m.ReceiptStatus = hasConfig && config.HasReadReceipt
                 ? ZIMMessageReceiptStatus.PROCESSING.value() : ZIMMessageReceiptStatus.NONE.value();
         boolean command = m.Type == ZIMMessageType.COMMAND.value();
-        User peer = user(toConversationID);
+        // The peer, or the other members; a peer's copy is in the conversation named by the sender.
+        ArrayList<User> receivers = new ArrayList<>();
+        if (conversationType == PEER) {
+            members.add(toConversationID);
+        }
+        for (String id : members) {
+            if (!id.equals(me.userID)) {
+                receivers.add(user(id));
+            }
+        }
+        String theirID = conversationType == PEER ? me.userID : toConversationID;
 
         if (command) {
             // Command messages are passed on and not stored: no history, no conversation change.
             cb.onMessageSent(handle, ok(), copy(m), sequence);
-            if (peer.handle != 0) {
-                ZIMGenMessage rm = copy(m);
-                rm.Direction = ZIMMessageDirection.RECEIVE.value();
-                rm.ConversationID = me.userID;
-                rm.LocalMessageId = nextLocalMessageID++;
-                ArrayList<ZIMGenMessage> one = new ArrayList<>();
-                one.add(rm);
-                deliverReceived(peer, one, false);
+            for (User peer : receivers) {
+                if (peer.handle != 0) {
+                    ZIMGenMessage rm = copy(m);
+                    rm.Direction = ZIMMessageDirection.RECEIVE.value();
+                    rm.ConversationID = theirID;
+                    rm.LocalMessageId = nextLocalMessageID++;
+                    ArrayList<ZIMGenMessage> one = new ArrayList<>();
+                    one.add(rm);
+                    deliverReceived(peer, one, false);
+                }
             }
-            return;
+            return null;
         }
 
         Record r = new Record(m.MessageID, me.userID);
         records.put(r.messageID, r);
 
         Conv mine = conversation(me, toConversationID, conversationType, true);
+        if (mine.destructDuration > 0) {
+            m.DestructTime = m.Timestamp + mine.destructDuration * 1000L;
+        }
         boolean mineAdded = append(mine, m);
         r.copies.put(me.userID, m);
         cb.onMessageSent(handle, ok(), copy(m), sequence);
@@ -784,40 +870,43 @@ public final class ZIMChatService {
             conversationUpdated(me, mine);
         }
 
-        ZIMGenMessage rm = copy(m);
-        rm.Direction = ZIMMessageDirection.RECEIVE.value();
-        rm.ConversationID = me.userID;
-        rm.LocalMessageId = nextLocalMessageID++;
-        if (ZIMMediaService.isMedia(rm.Type)) {
-            ZIMMediaService.clearLocalPaths(rm);
-        }
-        Conv theirs = conversation(peer, me.userID, conversationType, true);
-        int before = totalUnread(peer);
-        boolean theirsAdded = append(theirs, rm);
-        r.copies.put(peer.userID, rm);
-        if (!(hasConfig && config.DisableUnreadMessageCount)) {
-            theirs.unread++;
-        }
-        int mention = mentionType(m, peer.userID);
-        if (mention != 0) {
-            theirs.mentions.add(new ZIMGenMessageMentionedInfo(rm.MessageID, rm.MessageSeq, me.userID, mention));
-        }
-        if (peer.handle != 0) {
-            ArrayList<ZIMGenMessage> one = new ArrayList<>();
-            one.add(rm);
-            deliverReceived(peer, one, false);
-            if (theirsAdded) {
-                conversationAdded(peer, theirs);
+        for (User peer : receivers) {
+            ZIMGenMessage rm = copy(m);
+            rm.Direction = ZIMMessageDirection.RECEIVE.value();
+            rm.ConversationID = theirID;
+            rm.LocalMessageId = nextLocalMessageID++;
+            if (ZIMMediaService.isMedia(rm.Type)) {
+                ZIMMediaService.clearLocalPaths(rm);
+            }
+            Conv theirs = conversation(peer, theirID, conversationType, true);
+            int before = totalUnread(peer);
+            boolean theirsAdded = append(theirs, rm);
+            r.copies.put(peer.userID, rm);
+            if (!(hasConfig && config.DisableUnreadMessageCount)) {
+                theirs.unread++;
+            }
+            int mention = mentionType(m, peer.userID);
+            if (mention != 0) {
+                theirs.mentions.add(new ZIMGenMessageMentionedInfo(rm.MessageID, rm.MessageSeq, me.userID, mention));
+            }
+            if (peer.handle != 0) {
+                ArrayList<ZIMGenMessage> one = new ArrayList<>();
+                one.add(rm);
+                deliverReceived(peer, one, false);
+                if (theirsAdded) {
+                    conversationAdded(peer, theirs);
+                } else {
+                    conversationUpdated(peer, theirs);
+                }
+                totalUnreadChanged(peer, before);
             } else {
-                conversationUpdated(peer, theirs);
-            }
-            totalUnreadChanged(peer, before);
-        } else {
-            peer.pendingMessages.add(rm);
-            if (theirsAdded) {
-                peer.pendingAdded.add(key(theirs.id, theirs.type));
+                peer.pendingMessages.add(rm);
+                if (theirsAdded) {
+                    peer.pendingAdded.add(key(theirs.id, theirs.type));
+                }
             }
         }
+        return m;
     }
 
     public synchronized void queryHistoryMessage(long handle, String conversationID, int conversationType,
@@ -829,7 +918,7 @@ public final class ZIMChatService {
         ArrayList<ZIMGenMessage> result = new ArrayList<>();
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e == null && (config == null || config.IsNullFromJava || config.Count <= 0)) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "the query count must be positive");
@@ -886,7 +975,7 @@ public final class ZIMChatService {
         ArrayList<ZIMGenMessage> result = new ArrayList<>();
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e == null && (messageIDList == null || messageIDList.isEmpty())) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "messageIDList is empty");
@@ -914,7 +1003,7 @@ public final class ZIMChatService {
         }
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e == null && (messageList == null || messageList.isEmpty())) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "messageList is empty");
@@ -999,7 +1088,7 @@ public final class ZIMChatService {
         }
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         User me = me(handle);
         Conv mine = e == null ? conversation(me, conversationID, conversationType, false) : null;
@@ -1091,7 +1180,7 @@ public final class ZIMChatService {
             e = error(ZIMErrorCode.PARAMS_INVALID, "message is null");
         }
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e == null && isEmpty(senderUserID)) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "senderUserID is empty");
@@ -1127,11 +1216,217 @@ public final class ZIMChatService {
         }
     }
 
+    /** ZIMImpl passes the reply first, then the message it answers; the reply goes to that message's conversation. */
+    public synchronized void replyMessage(long handle, ZIMGenMessage message, ZIMGenMessage toOriginalMessage,
+                                          ZIMGenMessageSendConfig config, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenMessage[] found = new ZIMGenMessage[1];
+        ZIMGenError e = findMessage(handle, toOriginalMessage, found);
+        ZIMGenMessage root = found[0];
+        if (e == null && root.Type == ZIMMessageType.REVOKE.value()) {
+            e = error(ZIMErrorCode.MESSAGE_HAS_BEEN_REVOKED, "the message has been revoked");
+        }
+        ZIMGenMessage m = copy(message);
+        if (e != null) {
+            m.SentStatus = ZIMMessageSentStatus.FAILED.value();
+            cb.onMessageSent(handle, e, m, sequence);
+            return;
+        }
+        ZIMGenMessageLiteInfo lite = new ZIMGenMessageLiteInfo();
+        lite.Type = root.Type;
+        lite.Message = root.Message;
+        lite.SubType = root.SubType;
+        lite.SearchedContent = root.SearchedContent;
+        lite.FileName = root.FileName;
+        lite.FileSize = root.FileSize;
+        lite.FileDownloadUrl = root.FileUrl;
+        m.RepliedInfo = new ZIMGenMessageRepliedInfo(ZIMMessageRepliedInfoState.NORMAL.value(), lite, root.SenderUserId,
+                root.Timestamp, root.MessageID, root.MessageSeq, false);
+        if (sendMessage(handle, m, root.ConversationID, root.ConversationType, config, sequence) == null) {
+            return;
+        }
+        // Every holder of the answered message hears of its new reply count, the one who replied included.
+        for (Map.Entry<String, ZIMGenMessage> entry : records.get(root.MessageID).copies.entrySet()) {
+            ZIMGenMessage copy = entry.getValue();
+            copy.RootRepliedCount++;
+            User u = users.get(entry.getKey());
+            if (u.handle != 0) {
+                ArrayList<ZIMGenMessageRootRepliedCountInfo> infos = new ArrayList<>();
+                infos.add(new ZIMGenMessageRootRepliedCountInfo(copy.MessageID, copy.RootRepliedCount, copy.ConversationID,
+                        copy.ConversationType));
+                cb.onMessageRepliedCountChanged(u.handle, infos);
+            }
+        }
+    }
+
+    /** The sender changes the text of a text or custom message in every copy; the other holders get the edit event. */
+    public synchronized void editMessage(long handle, ZIMGenMessage message, ZIMGenMessageEditConfig config, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenMessage[] found = new ZIMGenMessage[1];
+        ZIMGenError e = findMessage(handle, message, found);
+        ZIMGenMessage mine = found[0];
+        User me = me(handle);
+        if (e == null && !me.userID.equals(mine.SenderUserId)) {
+            e = error(ZIMErrorCode.EDIT_NO_CORRESPONDING_OPERATION_AUTHORITY, "only the sender can edit this message");
+        } else if (e == null && mine.Type != ZIMMessageType.TEXT.value() && mine.Type != ZIMMessageType.CUSTOM.value()) {
+            e = error(ZIMErrorCode.EDIT_MESSAGE_FAILED, "messages of type " + mine.Type + " can't be edited");
+        } else if (e == null) {
+            e = checkContent(message);
+        }
+        if (e != null) {
+            cb.onMessageEdited(handle, e, copy(message), sequence);
+            return;
+        }
+        long time = now();
+        Record r = records.get(mine.MessageID);
+        for (ZIMGenMessage m : r.copies.values()) {
+            m.Message = message.Message;
+            m.SearchedContent = message.SearchedContent;
+            m.EditorUserID = me.userID;
+            m.EditedTime = time;
+        }
+        cb.onMessageEdited(handle, ok(), copy(mine), sequence);
+        for (Map.Entry<String, ZIMGenMessage> entry : r.copies.entrySet()) {
+            User u = users.get(entry.getKey());
+            ZIMGenMessage m = entry.getValue();
+            if (u != me && u.handle != 0) {
+                ArrayList<ZIMGenMessage> one = new ArrayList<>();
+                one.add(copy(m));
+                cb.onMessageEditedEvent(u.handle, one);
+            }
+            Conv c = listedConversation(u, m.ConversationID, m.ConversationType);
+            if (c != null && lastMessage(c) == m) {
+                conversationUpdated(u, c);
+            }
+        }
+    }
+
+    /** Messages are sent here at once, so there is never one still sending: a stored message was sent. */
+    public synchronized void cancelSendingMessage(long handle, ZIMGenMessage message, ZIMGenSendingMessageCancelConfig config,
+                                                  int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenError e = findMessage(handle, message, new ZIMGenMessage[1]);
+        cb.onSendingMessageCancelled(handle, e != null ? e
+                : error(ZIMErrorCode.CANCEL_SENDING_MESSAGE_FAILED, "the message has been sent already"), sequence);
+    }
+
+    /** The replies to the message in its conversation, oldest first, paged by the config's offset. */
+    public synchronized void queryRepliedMessageList(long handle, ZIMGenMessage message, ZIMGenRepliedListQueryConfig config,
+                                                     int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenMessage[] found = new ZIMGenMessage[1];
+        ZIMGenError e = findMessage(handle, message, found);
+        if (e == null && (config == null || config.IsNullFromJava || config.Count <= 0)) {
+            e = error(ZIMErrorCode.PARAMS_INVALID, "the query count must be positive");
+        }
+        if (e != null) {
+            cb.onMessageRepliedListQueried(handle, new ArrayList<>(), 0, null, e, sequence);
+            return;
+        }
+        ZIMGenMessage root = found[0];
+        ArrayList<ZIMGenMessage> replies = new ArrayList<>();
+        for (ZIMGenMessage m : conversation(me(handle), root.ConversationID, root.ConversationType, false).messages) {
+            if (m.RepliedInfo != null && !m.RepliedInfo.IsNullFromJava && m.RepliedInfo.MessageID == root.MessageID) {
+                replies.add(m);
+            }
+        }
+        ZIMGenMessageRootRepliedInfo info = new ZIMGenMessageRootRepliedInfo(ZIMMessageRepliedInfoState.NORMAL.value(), copy(root),
+                root.SenderUserId, root.Timestamp, replies.size());
+        cb.onMessageRepliedListQueried(handle, copies(ZIMGroupsService.page(replies, config.NextFlag, config.Count)),
+                ZIMGroupsService.nextFlag(replies.size(), config.NextFlag, config.Count), info, ok(), sequence);
+    }
+
+    public synchronized void queryCombineMessage(long handle, ZIMGenMessage message, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenMessage[] found = new ZIMGenMessage[1];
+        ZIMGenError e = findMessage(handle, message, found);
+        if (e == null && found[0].Type != ZIMMessageType.COMBINE.value()) {
+            e = error(ZIMErrorCode.PARAMS_INVALID, "the message is not a combine message");
+        }
+        cb.onCombineMessageDetailQueried(handle, copy(e == null ? found[0] : message), e == null ? ok() : e, sequence);
+    }
+
+    /** Local extended data is the user's own: only the user's copy changes. */
+    public synchronized void updateMessageLocalExtendedData(long handle, String localExtendedData, ZIMGenMessage message, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenMessage[] found = new ZIMGenMessage[1];
+        ZIMGenError e = findMessage(handle, message, found);
+        if (e != null) {
+            cb.onMessageLocalExtendedDataUpdated(handle, copy(message), e, sequence);
+            return;
+        }
+        found[0].LocalExtendedData = nonNull(localExtendedData);
+        cb.onMessageLocalExtendedDataUpdated(handle, copy(found[0]), ok(), sequence);
+    }
+
+    /** The user's copies of every message go; the conversations stay listed, empty and read. */
+    public synchronized void deleteAllConversationMessages(long handle, ZIMGenMessageDeleteConfig config, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e != null) {
+            cb.onConversationMessagesAllDeleted(handle, e, sequence);
+            return;
+        }
+        User me = me(handle);
+        int before = totalUnread(me);
+        for (Conv c : me.conversations.values()) {
+            for (ZIMGenMessage m : c.messages) {
+                Record r = records.get(m.MessageID);
+                if (r != null) {
+                    r.copies.remove(me.userID);
+                    if (r.copies.isEmpty()) {
+                        records.remove(r.messageID);
+                    }
+                }
+            }
+            c.messages.clear();
+            clearUnread(c);
+        }
+        cb.onConversationMessagesAllDeleted(handle, ok(), sequence);
+        for (Conv c : sortedConversations(me)) {
+            conversationUpdated(me, c);
+        }
+        totalUnreadChanged(me, before);
+    }
+
     // ---------------------------------------------------------------- read receipts
 
     static ZIMGenMessageReceiptInfo receiptInfo(ZIMGenMessage m, Record r, boolean selfOperated) {
         return new ZIMGenMessageReceiptInfo(m.ReceiptStatus, m.MessageID, m.ConversationID, m.ConversationType,
                 0, 0, 0, selfOperated, r == null ? 0 : r.readTime);
+    }
+
+    /** The user read the message: the user's copy is read, and every copy once all receivers read it. */
+    static void markRead(Record r, String userID, long time) {
+        r.readTime = time;
+        r.readBy.add(userID);
+        boolean all = r.readBy.size() >= r.copies.size() - 1;
+        for (Map.Entry<String, ZIMGenMessage> entry : r.copies.entrySet()) {
+            if (all || entry.getKey().equals(userID)) {
+                entry.getValue().ReceiptStatus = ZIMMessageReceiptStatus.DONE.value();
+            }
+        }
     }
 
     public synchronized void sendMessageReceiptsRead(long handle, ArrayList<ZIMGenMessage> messageList, String conversationID,
@@ -1143,7 +1438,7 @@ public final class ZIMChatService {
         ArrayList<Long> failed = new ArrayList<>();
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e == null && (messageList == null || messageList.isEmpty())) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "messageList is empty");
@@ -1167,19 +1462,16 @@ public final class ZIMChatService {
                 continue;
             }
             Record r = records.get(m.MessageID);
-            r.readTime = time;
-            for (Map.Entry<String, ZIMGenMessage> entry : r.copies.entrySet()) {
-                ZIMGenMessage copy = entry.getValue();
-                copy.ReceiptStatus = ZIMMessageReceiptStatus.DONE.value();
-                if (!entry.getKey().equals(me.userID)) {
-                    User other = users.get(entry.getKey());
-                    ArrayList<ZIMGenMessageReceiptInfo> list = notices.get(other);
-                    if (list == null) {
-                        list = new ArrayList<>();
-                        notices.put(other, list);
-                    }
-                    list.add(receiptInfo(copy, r, false));
+            markRead(r, me.userID, time);
+            ZIMGenMessage senders = r.copies.get(r.senderID);
+            if (senders != null && !r.senderID.equals(me.userID)) {
+                User sender = users.get(r.senderID);
+                ArrayList<ZIMGenMessageReceiptInfo> list = notices.get(sender);
+                if (list == null) {
+                    list = new ArrayList<>();
+                    notices.put(sender, list);
                 }
+                list.add(receiptInfo(senders, r, false));
             }
         }
         if (failed.size() == messageList.size()) {
@@ -1205,7 +1497,7 @@ public final class ZIMChatService {
         ArrayList<Long> failed = new ArrayList<>();
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e == null && (messageList == null || messageList.isEmpty())) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "messageList is empty");
@@ -1235,7 +1527,7 @@ public final class ZIMChatService {
         }
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         User me = me(handle);
         Conv c = e == null ? listedConversation(me, conversationID, conversationType) : null;
@@ -1251,23 +1543,55 @@ public final class ZIMChatService {
             if (m.Direction == ZIMMessageDirection.RECEIVE.value()
                     && m.ReceiptStatus == ZIMMessageReceiptStatus.PROCESSING.value()) {
                 Record r = records.get(m.MessageID);
-                if (r == null) {
-                    continue;
-                }
-                r.readTime = time;
-                for (ZIMGenMessage copy : r.copies.values()) {
-                    copy.ReceiptStatus = ZIMMessageReceiptStatus.DONE.value();
+                if (r != null) {
+                    markRead(r, me.userID, time);
                 }
             }
         }
         cb.onConversationMessageReceiptReadSent(handle, conversationID, conversationType, ok(), sequence);
-        User peer = users.get(conversationID);
+        User peer = conversationType == PEER ? users.get(conversationID) : null;
         if (peer != null && peer.handle != 0) {
             ArrayList<ZIMGenMessageReceiptInfo> infos = new ArrayList<>();
             infos.add(new ZIMGenMessageReceiptInfo(ZIMMessageReceiptStatus.DONE.value(), 0, me.userID, conversationType,
                     0, 0, 0, false, time));
             cb.onConversationMessageReceiptChanged(peer.handle, infos);
         }
+    }
+
+    /**
+     * The group's members with a copy of the message (a group message with a read receipt), by the
+     * filter: those who read it, those who didn't, or all it was delivered to; paged by offset.
+     */
+    public synchronized void queryGroupMessageReceiptMembers(long handle, ZIMGenMessage message, String groupID, int filterType,
+                                                             int nextFlag, int count, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGroupsService.Request g = ZIMGroupsService.get().check(handle, groupID, ZIMGroupsService.NEEDS_MEMBER);
+        ZIMGenMessage m = g.error == null ? storedCopyIn(g.me, message, groupID, GROUP) : null;
+        ZIMGenError e = g.error;
+        if (e == null && (m == null || m.ReceiptStatus == ZIMMessageReceiptStatus.NONE.value())) {
+            e = error(ZIMErrorCode.TARGET_DOES_NOT_EXIST, "group " + groupID + " has no such message with a read receipt");
+        }
+        if (e == null && count <= 0) {
+            e = error(ZIMErrorCode.PARAMS_INVALID, "the query count must be positive");
+        }
+        if (e != null) {
+            cb.onGroupMessageReceiptMemberListQueried(handle, groupID, new ArrayList<>(), 0, e, sequence);
+            return;
+        }
+        Record r = records.get(m.MessageID);
+        ArrayList<String> ids = new ArrayList<>();
+        for (String id : r.copies.keySet()) {
+            if (!id.equals(r.senderID) && (filterType == ZIMMessageReceiptFilterType.DELIVERED.value()
+                    || r.readBy.contains(id) == (filterType == ZIMMessageReceiptFilterType.READ.value()))) {
+                ids.add(id);
+            }
+        }
+        ArrayList<ZIMGenGroupMemberInfo> all = ZIMGroupsService.memberInfos(g.group, ids);
+        cb.onGroupMessageReceiptMemberListQueried(handle, groupID, ZIMGroupsService.page(all, nextFlag, count),
+                (int) ZIMGroupsService.nextFlag(all.size(), nextFlag, count), ok(), sequence);
     }
 
     // ---------------------------------------------------------------- reactions
@@ -1417,6 +1741,54 @@ public final class ZIMChatService {
         reactionsChanged(r, reactionType, me.userID, ZIMMessageReactionUserChangeAction.DELETED.value(), result.ReactionSumCount);
     }
 
+    public synchronized void deleteMessageAllReactions(long handle, ZIMGenMessage message, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenMessage[] found = new ZIMGenMessage[1];
+        ZIMGenError e = findMessage(handle, message, found);
+        if (e != null) {
+            cb.onMessageReactionsAllDeleted(handle, e, sequence);
+            return;
+        }
+        Record r = records.get(found[0].MessageID);
+        ArrayList<String> types = new ArrayList<>(r.reactions.keySet());
+        r.reactions.clear();
+        refreshReactions(r);
+        cb.onMessageReactionsAllDeleted(handle, ok(), sequence);
+        for (String type : types) {
+            reactionsChanged(r, type, me(handle).userID, ZIMMessageReactionUserChangeAction.DELETED.value(), 0);
+        }
+    }
+
+    /** The users who reacted with the config's reaction type, in order of reacting, paged by the config's offset. */
+    public synchronized void queryMessageReactionUserList(long handle, ZIMGenMessage message, ZIMGenMessageReactionUserQueryConfig config,
+                                                          int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenMessage[] found = new ZIMGenMessage[1];
+        ZIMGenError e = findMessage(handle, message, found);
+        if (e == null && (config == null || config.IsNullFromJava || config.Count <= 0 || isEmpty(config.ReactionType))) {
+            e = error(ZIMErrorCode.PARAMS_INVALID, "give a reaction type and a positive count");
+        }
+        String type = config == null ? "" : config.ReactionType;
+        if (e != null) {
+            cb.onMessageReactionUsersQueried(handle, copy(message), type, new ArrayList<>(), 0, 0, e, sequence);
+            return;
+        }
+        ArrayList<ZIMGenMessageReactionUserFullInfo> all = new ArrayList<>();
+        for (Map.Entry<String, Integer> entry : records.get(found[0].MessageID).reactions.getOrDefault(type, new LinkedHashMap<>()).entrySet()) {
+            ArrayList<ZIMGenMessageReactionSimpleInfo> one = new ArrayList<>();
+            one.add(new ZIMGenMessageReactionSimpleInfo(type, entry.getValue()));
+            all.add(new ZIMGenMessageReactionUserFullInfo(entry.getKey(), one));
+        }
+        cb.onMessageReactionUsersQueried(handle, copy(found[0]), type, ZIMGroupsService.page(all, config.NextFlag, config.Count),
+                ZIMGroupsService.nextFlag(all.size(), config.NextFlag, config.Count), all.size(), ok(), sequence);
+    }
+
     // ---------------------------------------------------------------- pins
 
     public synchronized void pinMessage(long handle, ZIMGenMessage message, boolean isPinned, ZIMGenPinMessageConfig config,
@@ -1483,7 +1855,7 @@ public final class ZIMChatService {
         ArrayList<ZIMGenMessage> result = new ArrayList<>();
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e != null) {
             cb.onPinnedMessageListQueried(handle, result, e, sequence);
@@ -1535,50 +1907,86 @@ public final class ZIMChatService {
         return true;
     }
 
-    public synchronized void searchLocalMessages(long handle, String conversationID, int conversationType,
-                                                 ZIMGenMessageSearchConfig config, int sequence) {
-        ZIMGenCallbacks cb = callbacks;
-        if (cb == null) {
-            return;
+    /** Null when the search config is usable, else the error. */
+    static ZIMGenError checkSearch(ZIMGenMessageSearchConfig config) {
+        if (config == null || config.IsNullFromJava || config.Count <= 0) {
+            return error(ZIMErrorCode.PARAMS_INVALID, "the search count must be positive");
         }
-        ArrayList<ZIMGenMessage> result = new ArrayList<>();
-        ZIMGenError e = checkLoggedIn(handle);
-        if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+        if (config.Keywords != null && config.Keywords.size() > MAX_SEARCH_KEYWORDS) {
+            return error(ZIMErrorCode.PARAMS_INVALID, "at most " + MAX_SEARCH_KEYWORDS + " keywords");
         }
-        if (e == null && (config == null || config.IsNullFromJava || config.Count <= 0)) {
-            e = error(ZIMErrorCode.PARAMS_INVALID, "the search count must be positive");
-        }
-        if (e == null && config.Keywords != null && config.Keywords.size() > MAX_SEARCH_KEYWORDS) {
-            e = error(ZIMErrorCode.PARAMS_INVALID, "at most " + MAX_SEARCH_KEYWORDS + " keywords");
-        }
-        if (e != null) {
-            cb.onMessagesSearched(handle, conversationID, conversationType, result, null, e, sequence);
-            return;
-        }
+        return null;
+    }
+
+    /** Copies of the page of the messages (oldest first) that match the config, in its order; next[0] gets the last when more follow. */
+    static ArrayList<ZIMGenMessage> search(List<ZIMGenMessage> messages, ZIMGenMessageSearchConfig config, ZIMGenMessage[] next) {
         boolean ascending = config.Order == ZIMMessageOrder.ASCENDING.value();
         ZIMGenMessage anchor = config.NextMessage;
         boolean hasAnchor = anchor != null && !anchor.IsNull && anchor.OrderKey != 0;
         ArrayList<ZIMGenMessage> hits = new ArrayList<>();
-        Conv c = conversation(me(handle), conversationID, conversationType, false);
-        if (c != null) {
-            for (ZIMGenMessage m : c.messages) {
-                if (hasAnchor && (ascending ? m.OrderKey <= anchor.OrderKey : m.OrderKey >= anchor.OrderKey)) {
-                    continue;
-                }
-                if (matches(m, config.Keywords, config.MessageTypes, config.SubMessageTypes, config.SenderUserIDs,
-                        config.StartTime, config.EndTime)) {
-                    hits.add(m);
-                }
+        for (ZIMGenMessage m : messages) {
+            if (hasAnchor && (ascending ? m.OrderKey <= anchor.OrderKey : m.OrderKey >= anchor.OrderKey)) {
+                continue;
+            }
+            if (matches(m, config.Keywords, config.MessageTypes, config.SubMessageTypes, config.SenderUserIDs,
+                    config.StartTime, config.EndTime)) {
+                hits.add(m);
             }
         }
         if (!ascending) {
             java.util.Collections.reverse(hits);
         }
         int end = Math.min(hits.size(), config.Count);
-        result.addAll(hits.subList(0, end));
-        ZIMGenMessage next = end < hits.size() ? copy(result.get(result.size() - 1)) : null;
-        cb.onMessagesSearched(handle, conversationID, conversationType, copies(result), next, ok(), sequence);
+        ArrayList<ZIMGenMessage> result = copies(hits.subList(0, end));
+        next[0] = end < hits.size() ? copy(result.get(result.size() - 1)) : null;
+        return result;
+    }
+
+    public synchronized void searchLocalMessages(long handle, String conversationID, int conversationType,
+                                                 ZIMGenMessageSearchConfig config, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e == null) {
+            e = checkConversationTarget(handle, conversationID, conversationType);
+        }
+        if (e == null) {
+            e = checkSearch(config);
+        }
+        if (e != null) {
+            cb.onMessagesSearched(handle, conversationID, conversationType, new ArrayList<>(), null, e, sequence);
+            return;
+        }
+        Conv c = conversation(me(handle), conversationID, conversationType, false);
+        ZIMGenMessage[] next = new ZIMGenMessage[1];
+        ArrayList<ZIMGenMessage> result = search(c == null ? new ArrayList<>() : c.messages, config, next);
+        cb.onMessagesSearched(handle, conversationID, conversationType, result, next[0], ok(), sequence);
+    }
+
+    /** As searchLocalMessages, over the messages of every conversation in the user's list. */
+    public synchronized void searchGlobalLocalMessages(long handle, ZIMGenMessageSearchConfig config, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e == null) {
+            e = checkSearch(config);
+        }
+        if (e != null) {
+            cb.onMessagesGlobalSearched(handle, new ArrayList<>(), null, e, sequence);
+            return;
+        }
+        ArrayList<ZIMGenMessage> all = new ArrayList<>();
+        for (Conv c : sortedConversations(me(handle))) {
+            all.addAll(c.messages);
+        }
+        all.sort(Comparator.comparingLong((ZIMGenMessage m) -> m.OrderKey));
+        ZIMGenMessage[] next = new ZIMGenMessage[1];
+        ArrayList<ZIMGenMessage> result = search(all, config, next);
+        cb.onMessagesGlobalSearched(handle, result, next[0], ok(), sequence);
     }
 
     ArrayList<Conv> sortedConversations(User u) {
@@ -1757,7 +2165,7 @@ public final class ZIMChatService {
     ZIMGenError findConversation(long handle, String conversationID, int conversationType, Conv[] found) {
         ZIMGenError e = checkLoggedIn(handle);
         if (e == null) {
-            e = checkConversationTarget(conversationID, conversationType);
+            e = checkConversationTarget(handle, conversationID, conversationType);
         }
         if (e == null) {
             found[0] = listedConversation(me(handle), conversationID, conversationType);
@@ -1940,23 +2348,118 @@ public final class ZIMChatService {
             return;
         }
         User me = me(handle);
-        Conv c = found[0];
         int before = totalUnread(me);
-        ZIMGenConversation last = snapshot(c);
+        ArrayList<ZIMGenConversationChangeInfo> list = new ArrayList<>();
+        list.add(unlist(found[0]));
+        cb.onConversationDeleted(handle, conversationID, conversationType, ok(), sequence);
+        if (me.handle != 0) {
+            cb.onConversationChanged(me.handle, list);
+        }
+        totalUnreadChanged(me, before);
+    }
+
+    /** Takes the conversation out of the list; returns the change info of its deletion, with its last state. */
+    ZIMGenConversationChangeInfo unlist(Conv c) {
+        ZIMGenConversationChangeInfo info = new ZIMGenConversationChangeInfo(snapshot(c), ZIMConversationEvent.DELETED.value(),
+                ZIMConversationListChangeAction.DELETED.value());
         c.listed = false;
         c.unread = 0;
         c.mentions.clear();
         c.pinned = false;
         c.pinnedTime = 0;
         c.draft = "";
-        cb.onConversationDeleted(handle, conversationID, conversationType, ok(), sequence);
-        if (me.handle != 0) {
-            ArrayList<ZIMGenConversationChangeInfo> list = new ArrayList<>();
-            list.add(new ZIMGenConversationChangeInfo(last, ZIMConversationEvent.DELETED.value(),
-                    ZIMConversationListChangeAction.DELETED.value()));
-            cb.onConversationChanged(me.handle, list);
+        return info;
+    }
+
+    /** Every conversation leaves the user's list, as deleteConversation does with one. */
+    public synchronized void deleteAllConversations(long handle, ZIMGenConversationDeleteConfig config, int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e != null) {
+            cb.onConversationsAllDeleted(handle, e, sequence);
+            return;
+        }
+        User me = me(handle);
+        int before = totalUnread(me);
+        ArrayList<ZIMGenConversationChangeInfo> list = new ArrayList<>();
+        for (Conv c : sortedConversations(me)) {
+            list.add(unlist(c));
+        }
+        cb.onConversationsAllDeleted(handle, ok(), sequence);
+        if (!list.isEmpty()) {
+            cb.onConversationChanged(handle, list);
         }
         totalUnreadChanged(me, before);
+    }
+
+    /** Marks or unmarks the listed conversations; those not in the list are answered as failed. */
+    public synchronized void setConversationMark(long handle, int mark, boolean isMarked, ArrayList<ZIMGenConversationBaseInfo> conversations,
+                                                 int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ArrayList<ZIMGenConversationBaseInfo> failed = new ArrayList<>();
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e == null && (conversations == null || conversations.isEmpty())) {
+            e = error(ZIMErrorCode.PARAMS_INVALID, "the conversation list is empty");
+        }
+        if (e != null) {
+            cb.onConversationMarkSet(handle, failed, e, sequence);
+            return;
+        }
+        User me = me(handle);
+        ArrayList<Conv> changed = new ArrayList<>();
+        for (ZIMGenConversationBaseInfo info : conversations) {
+            Conv c = info == null ? null : listedConversation(me, info.ConversationID, info.ConversationType);
+            if (c == null) {
+                failed.add(info);
+            } else if (isMarked != c.marks.contains(mark)) {
+                if (isMarked) {
+                    c.marks.add(mark);
+                } else {
+                    c.marks.remove(Integer.valueOf(mark));
+                }
+                changed.add(c);
+            }
+        }
+        cb.onConversationMarkSet(handle, failed, ok(), sequence);
+        for (Conv c : changed) {
+            conversationUpdated(me, c);
+        }
+    }
+
+    /**
+     * ZIMImpl passes the duration first and the conversation type last. Messages sent in the
+     * conversation from then on destruct that many seconds after they were sent (0: never).
+     */
+    public synchronized void setConversationMessageDestructDuration(long handle, int duration, String conversationID, int conversationType,
+                                                                    int sequence) {
+        ZIMGenCallbacks cb = callbacks;
+        if (cb == null) {
+            return;
+        }
+        ZIMGenError e = checkLoggedIn(handle);
+        if (e == null) {
+            e = checkConversationTarget(handle, conversationID, conversationType);
+        }
+        if (e == null && duration < 0) {
+            e = error(ZIMErrorCode.PARAMS_INVALID, "the destruct duration can't be negative");
+        }
+        if (e != null) {
+            cb.onConversationMessageDestructDurationSet(handle, conversationID, conversationType, e, sequence);
+            return;
+        }
+        Conv c = conversation(me(handle), conversationID, conversationType, true);
+        boolean changed = c.destructDuration != duration;
+        c.destructDuration = duration;
+        cb.onConversationMessageDestructDurationSet(handle, conversationID, conversationType, ok(), sequence);
+        if (changed) {
+            conversationUpdated(me(handle), c);
+        }
     }
 
     public synchronized void setConversationDraft(long handle, String conversationID, String draft, int conversationType, int sequence) {

@@ -1210,4 +1210,23 @@ public final class ZIMCommunitiesService {
         ArrayList<ZIMGenCommunityApplicationInfo> list = new ArrayList<>(page(all, count, from, next));
         cb.onCommunitySelfApplicationListQueried(handle, list, next[0], ZIMChatService.ok(), sequence);
     }
+
+    /**
+     * For ZIMChatService: null when the user on the handle joined a community that has the channel
+     * (a channel's conversation ID is its channel ID), with that community's members added to
+     * members; else the error.
+     */
+    synchronized ZIMGenError channelMembers(long handle, String channelID, Collection<String> members) {
+        ZIMGenError e = error(ZIMErrorCode.CHANNEL_DOES_NOT_EXIST, "channel " + channelID + " does not exist");
+        for (Community c : communities.values()) {
+            if (c.channels.containsKey(channelID)) {
+                if (c.members.containsKey(chat().me(handle).userID)) {
+                    members.addAll(c.members.keySet());
+                    return null;
+                }
+                e = error(ZIMErrorCode.USER_IS_NOT_IN_COMMUNITY, "the user is not in community " + c.id);
+            }
+        }
+        return e;
+    }
 }

@@ -20,7 +20,8 @@ import java.util.HashMap;
  * file's real size, and the message gets the file's name, size, UID and a download URL.
  * downloadMediaFile writes a kept file to the downloading user's cache directory (the path set with
  * setCacheConfig, else ZIMCaches in the app's files dir), reports download progress, records the
- * local path in that user's stored copy of the message and answers with it.
+ * local path in that user's stored copy of the message and answers with it. The local file cache
+ * query sums the sizes of the files in that cache directory, and clearing it deletes them.
  *
  * There is no image or video processing here, so no large image, thumbnail or first frame is made:
  * only the original file can be downloaded.
@@ -128,6 +129,48 @@ public final class ZIMMediaService {
         File root = ZIMChatService.isEmpty(base)
                 ? new File(RuntimeEnvironment.getApplication().getFilesDir(), "ZIMCaches") : new File(base);
         return new File(root, userID);
+    }
+
+    /** The total size of the files downloaded into the user's cache up to endTime (ms, 0 for any time); with delete, they are deleted. */
+    static long cachedFiles(File dir, long endTime, boolean delete) {
+        long total = 0;
+        File[] files = dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            if (f.isDirectory()) {
+                total += cachedFiles(f, endTime, delete);
+            } else if (endTime <= 0 || f.lastModified() <= endTime) {
+                total += f.length();
+                if (delete) {
+                    f.delete();
+                }
+            }
+        }
+        return total;
+    }
+
+    public void queryLocalFileCache(long handle, ZIMGenFileCacheQueryConfig config, int sequence) {
+        fileCache(handle, config == null ? 0 : config.EndTime, false, sequence);
+    }
+
+    public void clearLocalFileCache(long handle, ZIMGenFileCacheClearConfig config, int sequence) {
+        fileCache(handle, config == null ? 0 : config.EndTime, true, sequence);
+    }
+
+    void fileCache(long handle, long endTime, boolean clear, int sequence) {
+        ZIMChatService chat = ZIMChatService.get();
+        synchronized (chat) {
+            ZIMGenCallbacks cb = chat.callbacks;
+            if (cb == null) {
+                return;
+            }
+            ZIMGenError e = chat.checkLoggedIn(handle);
+            long size = e == null ? cachedFiles(cacheDir(chat.me(handle).userID), endTime, clear) : 0;
+            if (clear) {
+                cb.onFileCacheCleared(handle, e == null ? ZIMChatService.ok() : e, sequence);
+            } else {
+                cb.onFileCacheQueried(handle, new ZIMGenFileCacheInfo(size, false), e == null ? ZIMChatService.ok() : e, sequence);
+            }
+        }
     }
 
     public void downloadMediaFile(long handle, ZIMGenMessage message, int fileType, ZIMGenMediaDownloadConfig config, int sequence) {

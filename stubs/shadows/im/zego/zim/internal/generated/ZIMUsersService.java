@@ -67,6 +67,8 @@ public final class ZIMUsersService {
         long lastOnlineStatusUpdateTime;
         ArrayList<Integer> pushOnlinePlatforms = new ArrayList<>();
         ArrayList<Integer> pushNotToReceivePlatforms = new ArrayList<>();
+        /** The badge number for the user's offline pushes. */
+        int badge;
         /** Users this user subscribed to -> when each subscription expires. */
         final LinkedHashMap<String, Long> subscriptions = new LinkedHashMap<>();
     }
@@ -248,7 +250,25 @@ public final class ZIMUsersService {
         }
     }
 
-    public void querySelfUserInfo(long handle, int sequence) {
+    public void updateUserBadge(long handle, int badge, int sequence) {
+        ZIMChatService chat = chat();
+        synchronized (chat) {
+            ZIMGenCallbacks cb = chat.callbacks;
+            if (cb == null) {
+                return;
+            }
+            ZIMGenError e = chat.checkLoggedIn(handle);
+            if (e == null && badge < 0) {
+                e = ZIMChatService.error(ZIMErrorCode.PARAMS_INVALID, "the badge can't be negative");
+            }
+            if (e == null) {
+                profile(chat.me(handle).userID).badge = badge;
+            }
+            cb.onUserBadgeUpdated(handle, e == null ? ZIMChatService.ok() : e, sequence);
+        }
+    }
+
+        public void querySelfUserInfo(long handle, int sequence) {
         ZIMChatService chat = chat();
         synchronized (chat) {
             ZIMGenCallbacks cb = chat.callbacks;
