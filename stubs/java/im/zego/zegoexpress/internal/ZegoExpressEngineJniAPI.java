@@ -9,6 +9,7 @@ import android.media.AudioManager;
 import android.util.Log;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -28,6 +29,7 @@ import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.constants.ZegoAudioChannel;
 import im.zego.zegoexpress.constants.ZegoAudioCodecID;
 import im.zego.zegoexpress.constants.ZegoAudioRoute;
+import im.zego.zegoexpress.constants.ZegoAudioSourceType;
 import im.zego.zegoexpress.constants.ZegoExpNotifyDeviceStateMode;
 import im.zego.zegoexpress.constants.ZegoFeatureType;
 import im.zego.zegoexpress.constants.ZegoPlayerState;
@@ -41,6 +43,7 @@ import im.zego.zegoexpress.constants.ZegoRoomStreamListType;
 import im.zego.zegoexpress.constants.ZegoRoomTransparentMessageMode;
 import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.constants.ZegoVideoCodecID;
+import im.zego.zegoexpress.constants.ZegoVideoSourceType;
 import im.zego.zegoexpress.entity.*;
 
 /**
@@ -64,8 +67,6 @@ public class ZegoExpressEngineJniAPI {
 
     /** The SDK's version; the Java layer refuses a native library reporting any other. */
     private static final String VERSION = "3.25.0.50976";
-    /** Error code for a function this stand-in has no engine for (codec queries). */
-    static final int ERROR_NOT_SUPPORTED = 1000015;
 
     private static final Object LOCK = new Object();
     private static final ZegoExpressRoomService SERVICE = ZegoExpressRoomService.get();
@@ -126,7 +127,7 @@ public class ZegoExpressEngineJniAPI {
         boolean videoMuted;
         int mirrorMode;
         int audioSource;
-        int videoSource;
+        int videoSource = ZegoVideoSourceType.CAMERA.value();
         int videoSourceInstance;
         ZegoAudioConfig audioConfig = new ZegoAudioConfig();
         ZegoVideoConfig videoConfig = new ZegoVideoConfig();
@@ -271,10 +272,11 @@ public class ZegoExpressEngineJniAPI {
     /**
      * Logs out of every room (the other users see this engine's user and streams leave), ends
      * screen capture, forgets the engine's state and reports completion to the callback the Java
-     * layer kept for it.
+     * layer kept for it, taken once (a later destroy with no engine finds none).
      */
     public static void engineUninitAsyncJni() {
         IZegoDestroyCompletionCallback completion = ZegoExpressEngineInternalImpl.iZegoDestroyCompletionCallback;
+        ZegoExpressEngineInternalImpl.iZegoDestroyCompletionCallback = null;
         synchronized (LOCK) {
             for (String roomID : new ArrayList<>(rooms.keySet())) {
                 leave(roomID);
@@ -315,6 +317,7 @@ public class ZegoExpressEngineJniAPI {
         }
     }
 
+    /** Zego's licence check can't be had here: a licence set (not empty) makes every room login fail with RoomErrorAuthenticationFailed. */
     public static void setLicenseToJni(String license) {
         synchronized (LOCK) {
             ZegoExpressEngineJniAPI.license = license == null ? "" : license;
@@ -342,9 +345,9 @@ public class ZegoExpressEngineJniAPI {
     static String describe(int errorCode) {
         switch (errorCode) {
             case 0: return "success";
-            case ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM: return "not logged in to the room";
+            case ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM: return "not logged in to the room";
             case 1000008: return "an event handler is set already";
-            case ERROR_NOT_SUPPORTED: return "not supported by this engine";
+            case ZegoExpressRoomService.ERROR_COMMON_SDK_NO_MODULE: return "not supported by this engine";
             case ZegoExpressRoomService.ERROR_ROOM_COUNT_EXCEED: return "logged in to another room already";
             case ZegoExpressRoomService.ERROR_ROOM_USER_ID_NULL: return "the user ID is empty";
             case ZegoExpressRoomService.ERROR_ROOM_ROOM_ID_NULL: return "the room ID is empty";
@@ -362,8 +365,11 @@ public class ZegoExpressEngineJniAPI {
                 code = ZegoExpressRoomService.ERROR_ROOM_USER_ID_NULL;
             } else if (isEmpty(roomID)) {
                 code = ZegoExpressRoomService.ERROR_ROOM_ROOM_ID_NULL;
+            } else if (!license.isEmpty()) {
+                code = ZegoExpressRoomService.ERROR_ROOM_ERROR_AUTHENTICATION_FAILED;
             } else if (rooms.containsKey(roomID)) {
-                complete(ZegoExpressEngineInternalImpl.sRoomLoginResultHandler, requestID, callback -> callback.onRoomLoginResult(0, json()));
+                complete(ZegoExpressEngineInternalImpl.sRoomLoginResultHandler, requestID,
+                    callback -> callback.onRoomLoginResult(ZegoExpressRoomService.ERROR_ROOM_COUNT_EXCEED, json()));
                 return;
             } else if (roomMode == ZegoRoomMode.SINGLE_ROOM.value() && !rooms.isEmpty()) {
                 code = ZegoExpressRoomService.ERROR_ROOM_COUNT_EXCEED;
@@ -371,11 +377,7 @@ public class ZegoExpressEngineJniAPI {
             if (code == 0) {
                 join(roomID, user, roomConfig);
             } else {
-                int failure = code;
-                event(h -> {
-                    h.onRoomStateUpdate(roomID, ZegoRoomState.DISCONNECTED, failure, json());
-                    h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGIN_FAILED, failure, json());
-                });
+                loginFailed(roomID, code);
             }
             int result = code;
             complete(ZegoExpressEngineInternalImpl.sRoomLoginResultHandler, requestID, callback -> callback.onRoomLoginResult(result, json()));
@@ -383,6 +385,13 @@ public class ZegoExpressEngineJniAPI {
                 greet(roomID, user.userID, roomConfig);
             }
         }
+    }
+
+    private static void loginFailed(String roomID, int code) {
+        event(h -> {
+            h.onRoomStateUpdate(roomID, ZegoRoomState.DISCONNECTED, code, json());
+            h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGIN_FAILED, code, json());
+        });
     }
 
     /** The room's state moves through logging in to logged in while the service admits the user. */
@@ -443,7 +452,7 @@ public class ZegoExpressEngineJniAPI {
             if (roomID != null && rooms.containsKey(roomID)) {
                 leave(roomID);
             } else {
-                code = ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM;
+                code = ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM;
             }
         }
         int result = code;
@@ -464,7 +473,7 @@ public class ZegoExpressEngineJniAPI {
         synchronized (LOCK) {
             RoomLogin from = fromRoomID == null ? null : rooms.get(fromRoomID);
             if (from == null) {
-                apiResult("switchRoom", ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM, describe(ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM));
+                apiResult("switchRoom", ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM, describe(ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM));
                 return;
             }
             if (isEmpty(toRoomID)) {
@@ -473,6 +482,10 @@ public class ZegoExpressEngineJniAPI {
             }
             ZegoRoomConfig toConfig = config != null ? config : new ZegoRoomConfig();
             leave(fromRoomID);
+            if (!license.isEmpty()) {
+                loginFailed(toRoomID, ZegoExpressRoomService.ERROR_ROOM_ERROR_AUTHENTICATION_FAILED);
+                return;
+            }
             join(toRoomID, from.user, toConfig);
             greet(toRoomID, from.user.userID, toConfig);
         }
@@ -493,7 +506,7 @@ public class ZegoExpressEngineJniAPI {
         int code;
         synchronized (LOCK) {
             RoomLogin login = roomID == null ? null : rooms.get(roomID);
-            code = login == null ? ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM
+            code = login == null ? ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM
                 : SERVICE.setRoomExtraInfo(roomID, login.user.userID, key, value);
         }
         complete(ZegoExpressEngineInternalImpl.sRoomSetExtraInfoHandler, requestID, callback -> callback.onRoomSetRoomExtraInfoResult(code));
@@ -588,9 +601,11 @@ public class ZegoExpressEngineJniAPI {
             String room = !isEmpty(roomID) ? roomID : firstRoom();
             int code = 0;
             if (isEmpty(streamID)) {
-                code = ZegoExpressRoomService.ERROR_PUBLISHER_STREAM_ID_NULL;
+                code = ZegoExpressRoomService.ERROR_COMMON_STREAM_ID_NULL;
+            } else if (streamID.getBytes(StandardCharsets.UTF_8).length >= 256) {
+                code = ZegoExpressRoomService.ERROR_COMMON_STREAM_ID_TOO_LONG;
             } else if (room == null || !rooms.containsKey(room)) {
-                code = ZegoExpressRoomService.ERROR_PUBLISHER_NOT_LOGIN;
+                code = ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM;
             }
             if (code != 0) {
                 publisherState(streamID, ZegoPublisherState.NO_PUBLISH, code);
@@ -607,6 +622,7 @@ public class ZegoExpressEngineJniAPI {
             }
             publisher.streamID = streamID;
             publisher.roomID = room;
+            carried(publisher);
             publisherState(streamID, ZegoPublisherState.PUBLISHING, 0);
             startCapture(publisher);
         }
@@ -668,9 +684,9 @@ public class ZegoExpressEngineJniAPI {
             String room = !isEmpty(roomID) ? roomID : firstRoom();
             int code = 0;
             if (isEmpty(streamID)) {
-                code = ZegoExpressRoomService.ERROR_PLAYER_STREAM_ID_NULL;
+                code = ZegoExpressRoomService.ERROR_COMMON_STREAM_ID_NULL;
             } else if (room == null || !rooms.containsKey(room)) {
-                code = ZegoExpressRoomService.ERROR_PLAYER_NOT_LOGIN;
+                code = ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM;
             }
             if (code != 0) {
                 playerState(streamID, ZegoPlayerState.NO_PLAY, code);
@@ -769,7 +785,7 @@ public class ZegoExpressEngineJniAPI {
         long messageID = 0;
         synchronized (LOCK) {
             RoomLogin login = roomID == null ? null : rooms.get(roomID);
-            code = login == null ? ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM : isEmpty(message) ? ZegoExpressRoomService.ERROR_IM_CONTENT_NULL : 0;
+            code = login == null ? ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM : isEmpty(message) ? ZegoExpressRoomService.ERROR_IM_CONTENT_NULL : 0;
             if (code == 0) {
                 messageID = SERVICE.broadcast(roomID, login.user.userID, message);
             }
@@ -785,7 +801,7 @@ public class ZegoExpressEngineJniAPI {
         String messageID = "";
         synchronized (LOCK) {
             RoomLogin login = roomID == null ? null : rooms.get(roomID);
-            code = login == null ? ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM : isEmpty(message) ? ZegoExpressRoomService.ERROR_IM_CONTENT_NULL : 0;
+            code = login == null ? ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM : isEmpty(message) ? ZegoExpressRoomService.ERROR_IM_CONTENT_NULL : 0;
             if (code == 0) {
                 messageID = SERVICE.barrage(roomID, login.user.userID, message);
             }
@@ -801,7 +817,7 @@ public class ZegoExpressEngineJniAPI {
         int code;
         synchronized (LOCK) {
             RoomLogin login = roomID == null ? null : rooms.get(roomID);
-            code = login == null ? ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM : isEmpty(command) ? ZegoExpressRoomService.ERROR_IM_CONTENT_NULL : 0;
+            code = login == null ? ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM : isEmpty(command) ? ZegoExpressRoomService.ERROR_IM_CONTENT_NULL : 0;
             if (code == 0) {
                 SERVICE.customCommand(roomID, login.user.userID, command, userIDs(toUserList));
             }
@@ -820,7 +836,7 @@ public class ZegoExpressEngineJniAPI {
         int code;
         synchronized (LOCK) {
             RoomLogin login = roomID == null ? null : rooms.get(roomID);
-            code = login == null ? ZegoExpressRoomService.ERROR_NOT_LOGIN_ROOM
+            code = login == null ? ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM
                 : content == null || content.length == 0 ? ZegoExpressRoomService.ERROR_IM_CONTENT_NULL : 0;
             if (code == 0 && sendMode != ZegoRoomTransparentMessageMode.ONLY_SERVER.value()) {
                 SERVICE.transparentMessage(roomID, login.user.userID, content, userIDs(recvUserList));
@@ -1028,11 +1044,17 @@ public class ZegoExpressEngineJniAPI {
         return copy;
     }
 
+    /**
+     * The screen-capture source is attached to the channel by ZegoScreenCaptureManager (its value
+     * for it is 3); another source detaches it there.
+     */
     public static int setAudioSourceJni(int source, int channel) {
         synchronized (LOCK) {
             Publisher publisher = publisher(channel);
             if (publisher != null) {
                 publisher.audioSource = source;
+                ZegoScreenCaptureManager.setAudioCaptureFactory(application, source == ZegoAudioSourceType.SCREEN_CAPTURE.value() ? 3 : 0, channel);
+                carried(publisher);
             }
         }
         return 0;
@@ -1046,11 +1068,24 @@ public class ZegoExpressEngineJniAPI {
         synchronized (LOCK) {
             Publisher publisher = publisher(channel);
             if (publisher != null) {
+                int screen = ZegoVideoSourceType.SCREEN_CAPTURE.value();
+                if (source == screen || publisher.videoSource == screen) {
+                    ZegoScreenCaptureManager.setVideoCaptureFactory(application, source);
+                }
                 publisher.videoSource = source;
                 publisher.videoSourceInstance = instanceID;
+                carried(publisher);
             }
         }
         return 0;
+    }
+
+    /** What the channel's published stream carries: its video source, and the screen's audio while attached to the channel. */
+    private static void carried(Publisher publisher) {
+        if (publisher.streamID != null) {
+            SERVICE.setSource(publisher.streamID, ZegoVideoSourceType.getZegoVideoSourceType(publisher.videoSource)
+                + (ZegoExpressScreenCaptureNatives.attached(publisher.channel.value()) ? " and screen audio" : ""));
+        }
     }
 
     // ---- job 6: mixer tasks ----
@@ -1067,7 +1102,7 @@ public class ZegoExpressEngineJniAPI {
         if (task == null || isEmpty(task.taskID)) {
             code = ZegoExpressRoomService.ERROR_MIXER_TASK_ID_NULL;
         } else if (task.outputList == null || task.outputList.isEmpty()) {
-            code = ZegoExpressRoomService.ERROR_MIXER_OUTPUT_LIST_EMPTY;
+            code = ZegoExpressRoomService.ERROR_MIXER_OUTPUT_LIST_INVALID;
         } else {
             List<String> inputs = new ArrayList<>();
             if (task.inputList != null) {
@@ -1177,11 +1212,11 @@ public class ZegoExpressEngineJniAPI {
 
     /** No codec engine here: refused, which the Java layer reports as "not supported". */
     public static int getVideoDecoderSupportedJni(int codecID, int backend, int requestID) {
-        return ERROR_NOT_SUPPORTED;
+        return ZegoExpressRoomService.ERROR_COMMON_SDK_NO_MODULE;
     }
 
     public static int getVideoEncoderSupportedJni(int codecID, int backend, int requestID) {
-        return ERROR_NOT_SUPPORTED;
+        return ZegoExpressRoomService.ERROR_COMMON_SDK_NO_MODULE;
     }
 
     public static int isVideoDecoderSupportedJni(int codecID, int backend) {

@@ -39,18 +39,18 @@ import im.zego.zegoexpress.entity.ZegoUser;
 public final class ZegoExpressRoomService {
 
     /** Error codes of the Zego Express SDK that the stand-in answers with. */
-    public static final int ERROR_NOT_LOGIN_ROOM = 1000002;
+    public static final int ERROR_COMMON_NOT_LOGIN_ROOM = 1000002;
+    public static final int ERROR_COMMON_SDK_NO_MODULE = 1000010;
+    public static final int ERROR_COMMON_STREAM_ID_TOO_LONG = 1000014;
+    public static final int ERROR_COMMON_STREAM_ID_NULL = 1000015;
     public static final int ERROR_ROOM_COUNT_EXCEED = 1002001;
     public static final int ERROR_ROOM_USER_ID_NULL = 1002005;
     public static final int ERROR_ROOM_ROOM_ID_NULL = 1002011;
     public static final int ERROR_ROOM_EXTRA_INFO_KEY_EMPTY = 1002014;
-    public static final int ERROR_PUBLISHER_NOT_LOGIN = 1003001;
-    public static final int ERROR_PUBLISHER_STREAM_ID_NULL = 1003002;
+    public static final int ERROR_ROOM_ERROR_AUTHENTICATION_FAILED = 1002033;
     public static final int ERROR_PUBLISHER_STREAM_ID_DUPLICATED = 1003028;
-    public static final int ERROR_PLAYER_NOT_LOGIN = 1004001;
-    public static final int ERROR_PLAYER_STREAM_ID_NULL = 1004002;
     public static final int ERROR_MIXER_TASK_ID_NULL = 1005001;
-    public static final int ERROR_MIXER_OUTPUT_LIST_EMPTY = 1005005;
+    public static final int ERROR_MIXER_OUTPUT_LIST_INVALID = 1005021;
     public static final int ERROR_IM_CONTENT_NULL = 1009001;
 
     /** One user's device: the service hands it the events of the other users. */
@@ -95,6 +95,7 @@ public final class ZegoExpressRoomService {
         final ZegoUser user;
         final String mixerTaskID;
         String extraInfo;
+        String source;
 
         Stream(String streamID, String roomID, ZegoUser user, String extraInfo, String mixerTaskID) {
             this.streamID = streamID;
@@ -165,7 +166,7 @@ public final class ZegoExpressRoomService {
     public synchronized int logout(String roomID, String userID) {
         Room room = rooms.get(roomID);
         if (room == null || !room.members.containsKey(userID)) {
-            return ERROR_NOT_LOGIN_ROOM;
+            return ERROR_COMMON_NOT_LOGIN_ROOM;
         }
         for (Stream stream : new ArrayList<>(streams.values())) {
             if (roomID.equals(stream.roomID) && userID.equals(stream.user.userID)) {
@@ -235,7 +236,7 @@ public final class ZegoExpressRoomService {
     public synchronized int setRoomExtraInfo(String roomID, String userID, String key, String value) {
         Room room = rooms.get(roomID);
         if (room == null || !room.members.containsKey(userID)) {
-            return ERROR_NOT_LOGIN_ROOM;
+            return ERROR_COMMON_NOT_LOGIN_ROOM;
         }
         if (isEmpty(key)) {
             return ERROR_ROOM_EXTRA_INFO_KEY_EMPTY;
@@ -261,10 +262,10 @@ public final class ZegoExpressRoomService {
     public synchronized int publish(String roomID, String userID, String streamID, String extraInfo) {
         Room room = rooms.get(roomID);
         if (room == null || !room.members.containsKey(userID)) {
-            return ERROR_PUBLISHER_NOT_LOGIN;
+            return ERROR_COMMON_NOT_LOGIN_ROOM;
         }
         if (isEmpty(streamID)) {
-            return ERROR_PUBLISHER_STREAM_ID_NULL;
+            return ERROR_COMMON_STREAM_ID_NULL;
         }
         if (streams.containsKey(streamID)) {
             return ERROR_PUBLISHER_STREAM_ID_DUPLICATED;
@@ -295,6 +296,20 @@ public final class ZegoExpressRoomService {
             }
         }
         playersOf(streamID, ZegoPlayerState.PLAY_REQUESTING);
+    }
+
+    /** What the publishing device says the stream carries (its sources); whoever plays it gets that. */
+    public synchronized void setSource(String streamID, String source) {
+        Stream stream = streams.get(streamID);
+        if (stream != null) {
+            stream.source = source;
+        }
+    }
+
+    /** What the stream carries, as its publisher said; null when unknown or not published. */
+    public synchronized String source(String streamID) {
+        Stream stream = streams.get(streamID);
+        return stream == null ? null : stream.source;
     }
 
     /** Changes a published stream's extra info; the other users get onRoomStreamExtraInfoUpdate. */

@@ -63,6 +63,16 @@ public final class ZegoExpressScreenCaptureNatives {
         }
     }
 
+    /** Whether an audio source of the captured audio is attached to the publish channel. */
+    static synchronized boolean attached(int channelIndex) {
+        for (AudioSource source : audioSources.values()) {
+            if (source.channelModes.containsKey(channelIndex)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static synchronized void uninitAudioSource(int audioSourceIndex) {
         audioSources.remove(audioSourceIndex);
     }

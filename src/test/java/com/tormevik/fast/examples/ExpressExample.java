@@ -50,8 +50,9 @@ public final class ExpressExample {
     public final StringBuilder out = new StringBuilder();
     public final String userA;
     public final String userB;
-    /** The streams: the first user's camera, the second user's camera and screen. */
+    /** The streams: each user's camera and screen. */
     final String camA;
+    final String screenA;
     final String camB;
     final String screenB;
     public ZegoExpressEngine engine;
@@ -62,6 +63,7 @@ public final class ExpressExample {
         this.userA = userA;
         this.userB = userB;
         this.camA = userA + "-cam";
+        this.screenA = userA + "-screen";
         this.camB = userB + "-cam";
         this.screenB = userB + "-screen";
     }
@@ -438,7 +440,9 @@ public final class ExpressExample {
 
     /**
      * Job 8: screen capture through the SDK's consent activity and foreground service. Updating
-     * before a start and starting twice are refused; at the end the user denies consent. The
+     * before a start and starting twice are refused; the screen is published as a stream's video
+     * and audio source and the peer plays it, then the camera and microphone are the sources
+     * again; at the end the user denies consent. The
      * system's side (the service the app binds, the consent answer, the projection token) is
      * played here as Android would.
      */
@@ -456,6 +460,17 @@ public final class ExpressExample {
         print("system: capture service in the foreground " + (notification != null && !shadowOf(service).isForegroundStopped())
             + ", notification " + shadowOf(service).getLastForegroundNotificationId() + " on channel " + (notification == null ? null : notification.getChannelId()));
         engine.startScreenCapture(config);
+        idle();
+        engine.setVideoSource(ZegoVideoSourceType.SCREEN_CAPTURE);
+        engine.setAudioSource(ZegoAudioSourceType.SCREEN_CAPTURE);
+        engine.startPublishingStream(screenA);
+        idle();
+        peer.play(screenA);
+        engine.setVideoSource(ZegoVideoSourceType.CAMERA);
+        engine.setAudioSource(ZegoAudioSourceType.MICROPHONE);
+        peer.play(screenA);
+        peer.stopPlaying(screenA);
+        engine.stopPublishingStream();
         idle();
         config.captureAudio = false;
         engine.updateScreenCaptureConfig(config);

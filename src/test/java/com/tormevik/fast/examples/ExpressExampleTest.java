@@ -1,5 +1,6 @@
 package com.tormevik.fast.examples;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -10,6 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.entity.ZegoMixerTask;
+import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoUser;
 import im.zego.zegoexpress.internal.ZegoExpressRoomService;
 
 /** The Zego Express jobs through the example: one engine on the native engine's stand-in, the other user a remote peer. */
@@ -69,7 +74,7 @@ public class ExpressExampleTest {
         example.publishAndPlay();
         example.assertPrintedInOrder("alice event first video frame captured MAIN", "alice event publisher \"alice-cam\" PUBLISH_REQUESTING 0",
             "bob event streams room-1 ADD [alice-cam by alice \"\"]", "alice event publisher \"alice-cam\" PUBLISHING 0",
-            "alice event publisher \"\" NO_PUBLISH 1003002", "bob play alice-cam PLAYING",
+            "alice event publisher \"\" NO_PUBLISH 1000015", "bob play alice-cam PLAYING (CAMERA)",
             "alice event player \"bob-cam\" PLAY_REQUESTING 0", "alice event player \"bob-cam\" PLAYING 0",
             "alice event player \"bob-screen\" PLAY_REQUESTING 0", "alice canvas of bob-cam updated 0", "bob publish bob-screen 0",
             "alice event streams room-1 ADD [bob-screen by bob \"slides\"]", "alice event player \"bob-screen\" PLAYING 0",
@@ -115,15 +120,68 @@ public class ExpressExampleTest {
     }
 
     @Test
-    public void screenCaptureAsksForConsentAndRunsTheForegroundService() {
+    public void refusalsAnswerZegosErrorCodes() {
+        String longID = "s".repeat(300);
+        example.engine.startPublishingStream("alice-cam");
+        example.engine.startPlayingStream("bob-cam");
+        example.idle();
+        example.login();
+        example.engine.loginRoom(ExpressExample.ROOM, new ZegoUser("alice"), new ZegoRoomConfig(),
+            (errorCode, extendedData) -> example.print("alice login again " + errorCode));
+        example.engine.startPublishingStream("");
+        example.engine.startPublishingStream(longID, ZegoPublishChannel.AUX);
+        example.engine.startMixerTask(new ZegoMixerTask("mix-2"), (errorCode, extendedData) -> example.print("alice mixer without outputs " + errorCode));
+        example.idle();
+        example.assertPrinted("alice event publisher \"alice-cam\" NO_PUBLISH 1000002", "alice event player \"bob-cam\" NO_PLAY 1000002",
+            "alice login again 1002001", "alice event publisher \"\" NO_PUBLISH 1000015",
+            "alice event publisher \"" + longID + "\" NO_PUBLISH 1000014", "alice mixer without outputs 1005021");
+        assertFalse(example.out.toString(), example.out.toString().contains("room-1 DISCONNECTED"));
+    }
+
+    @Test
+    public void aLicenceIsAlwaysRefusedAndNoneLogsIn() {
+        example.login();
+        ZegoExpressEngine.setLicense("licence-from-console");
+        try {
+            example.engine.switchRoom(ExpressExample.ROOM, "room-2");
+            example.engine.loginRoom(ExpressExample.ROOM, new ZegoUser("alice"), new ZegoRoomConfig(),
+                (errorCode, extendedData) -> example.print("alice login with licence " + errorCode));
+            example.idle();
+        } finally {
+            ZegoExpressEngine.setLicense("");
+        }
+        example.assertPrinted("alice login room-1 0");
+        example.assertPrintedInOrder("alice event room state room-2 DISCONNECTED 1002033", "alice event room changed room-2 LOGIN_FAILED 1002033",
+            "alice event room state room-1 DISCONNECTED 1002033", "alice event room changed room-1 LOGIN_FAILED 1002033",
+            "alice login with licence 1002033");
+    }
+
+    @Test
+    public void eachDestroyCallsItsOwnCallbackOnce() {
+        ZegoExpressEngine.destroyEngine(() -> example.print("first destroyed"));
+        example.idle();
+        ZegoExpressEngine.destroyEngine(() -> example.print("destroyed with no engine"));
+        example.setup();
+        ZegoExpressEngine.destroyEngine(() -> example.print("second destroyed"));
+        example.idle();
+        example.assertPrinted("first destroyed", "second destroyed");
+        String printed = example.out.toString();
+        assertEquals(printed, printed.indexOf("first destroyed"), printed.lastIndexOf("first destroyed"));
+        assertFalse(printed, printed.contains("destroyed with no engine"));
+    }
+
+    @Test
+    public void screenCaptureRunsWithConsentAndIsThePublishedSource() {
+        example.login();
         example.screenCapture();
         example.assertPrintedInOrder("alice event screen capture NOT_START_CAPTURE",
             "activity started: im.zego.internal.screencapture.ZegoScreenCaptureManager$ZegoScreenCaptureAssistantActivity",
             "consent asked: .mediaprojection.permission.MediaProjectionPermissionActivity",
             "system: projection started", "user consented, consent activity finishing true",
             "system: capture service in the foreground true, notification 110 on channel zego_screen_capture",
-            "alice event screen capture SCREEN_CAPTURE_ALREADY_STARTED", "system: projection stopped",
-            "system: capture service unbound and destroyed, foreground stopped true");
+            "alice event screen capture SCREEN_CAPTURE_ALREADY_STARTED");
+        example.assertPrintedInOrder("bob play alice-screen PLAYING (SCREEN_CAPTURE and screen audio)", "bob play alice-screen PLAYING (CAMERA)");
+        example.assertPrintedInOrder("system: projection stopped", "system: capture service unbound and destroyed, foreground stopped true");
         example.assertPrintedInOrder("alice event screen capture MEDIA_PROJECTION_PERMISSION_DENIED", "user denied, consent activity finishing true");
     }
 }

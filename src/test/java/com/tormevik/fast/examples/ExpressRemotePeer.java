@@ -70,7 +70,8 @@ final class ExpressRemotePeer {
 
     void play(String streamID) {
         boolean playing = service.play(streamID, user.userID, device);
-        print("play " + streamID + " " + (playing ? "PLAYING" : "PLAY_REQUESTING"));
+        String source = service.source(streamID);
+        print("play " + streamID + " " + (playing ? "PLAYING" : "PLAY_REQUESTING") + (source == null ? "" : " (" + source + ")"));
         example.idle();
     }
 
