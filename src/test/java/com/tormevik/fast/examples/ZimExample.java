@@ -328,7 +328,7 @@ public final class ZimExample {
         ZIMMessageRepliedListQueryConfig replies = new ZIMMessageRepliedListQueryConfig();
         replies.count = 10;
         zimA.queryMessageRepliedList(question, replies, (list, next, root, error) ->
-            print(userA + " replies to " + describe(root.message) + " " + describe(list) + " " + error(error)));
+            print(userA + " replies to " + describe(root == null ? null : root.message) + " " + describe(list) + " " + error(error)));
         question.message = "lunch at the canteen?";
         zimA.editMessage(question, new ZIMMessageEditConfig(), sent(userA, "edited", new ZIMMessage[1]));
         zimB.editMessage(question, new ZIMMessageEditConfig(), sent(userB, "edited", new ZIMMessage[1]));
