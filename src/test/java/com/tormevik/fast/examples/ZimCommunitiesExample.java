@@ -121,6 +121,12 @@ public final class ZimCommunitiesExample {
     static ZIMEventHandler events(ZimExample ex, String who) {
         return new ZIMEventHandler() {
             @Override
+            public void onMessageReceived(ZIM zim, ZIMMessageReceivedEventResult result) {
+                ex.print(who + " event message in " + result.getReceivedInfo().conversationType + " "
+                    + result.getReceivedInfo().conversationID + " " + ZimExample.describe(result.getMessageList()));
+            }
+
+            @Override
             public void onCommunityListChanged(ZIM zim, ZIMCommunityListChangedEventResult result) {
                 for (ZIMCommunityChangeInfo info : result.getChangeInfoList())
                     ex.print(who + " event community list " + info.getAction() + " " + describe(info.getCommunity()));
@@ -255,21 +261,10 @@ public final class ZimCommunitiesExample {
         ex.idle();
     }
 
-    /**
-     * Two messages in a channel: userB, a member of its community, prints what the message event
-     * brings (userB's handler is only that while they are sent); both users' histories of it.
-     */
+    /** Two messages in a channel: userB, a member of its community, gets the message events; both users' histories of it. */
     static void channelMessages(ZimExample ex) {
-        ex.zimB.setEventHandler(new ZIMEventHandler() {
-            @Override
-            public void onMessageReceived(ZIM zim, ZIMMessageReceivedEventResult result) {
-                ex.print(ex.userB + " event message in " + result.getReceivedInfo().conversationType + " "
-                    + result.getReceivedInfo().conversationID + " " + ZimExample.describe(result.getMessageList()));
-            }
-        });
         ex.send(ex.zimA, ex.userA, new ZIMTextMessage("release on friday"), "news", ZIMConversationType.COMMUNITY_CHANNEL, new ZIMMessageSendConfig());
         ex.send(ex.zimA, ex.userA, new ZIMTextMessage("notes follow"), "news", ZIMConversationType.COMMUNITY_CHANNEL, new ZIMMessageSendConfig());
-        ex.zimB.setEventHandler(events(ex, ex.userB));
         ex.history(ex.zimA, ex.userA, "news", ZIMConversationType.COMMUNITY_CHANNEL, false);
         ex.history(ex.zimB, ex.userB, "news", ZIMConversationType.COMMUNITY_CHANNEL, false);
     }

@@ -268,7 +268,7 @@ public final class ZIMUsersService {
         }
     }
 
-        public void querySelfUserInfo(long handle, int sequence) {
+    public void querySelfUserInfo(long handle, int sequence) {
         ZIMChatService chat = chat();
         synchronized (chat) {
             ZIMGenCallbacks cb = chat.callbacks;
