@@ -349,6 +349,7 @@ public class ZegoExpressEngineJniAPI {
             case 1000008: return "an event handler is set already";
             case ZegoExpressRoomService.ERROR_COMMON_SDK_NO_MODULE: return "not supported by this engine";
             case ZegoExpressRoomService.ERROR_ROOM_COUNT_EXCEED: return "logged in to another room already";
+            case ZegoExpressRoomService.ERROR_ROOM_ROOMID_INCORRECT: return "not logged in with this room ID";
             case ZegoExpressRoomService.ERROR_ROOM_USER_ID_NULL: return "the user ID is empty";
             case ZegoExpressRoomService.ERROR_ROOM_ROOM_ID_NULL: return "the room ID is empty";
             default: return "error " + errorCode;
@@ -452,7 +453,7 @@ public class ZegoExpressEngineJniAPI {
             if (roomID != null && rooms.containsKey(roomID)) {
                 leave(roomID);
             } else {
-                code = ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM;
+                code = ZegoExpressRoomService.ERROR_ROOM_ROOMID_INCORRECT;
             }
         }
         int result = code;
@@ -497,6 +498,8 @@ public class ZegoExpressEngineJniAPI {
             if (login != null) {
                 login.config.token = token;
                 SERVICE.renewToken(roomID, login.user.userID, token);
+            } else {
+                apiResult("renewToken", ZegoExpressRoomService.ERROR_ROOM_ROOMID_INCORRECT, describe(ZegoExpressRoomService.ERROR_ROOM_ROOMID_INCORRECT));
             }
         }
     }
@@ -506,7 +509,7 @@ public class ZegoExpressEngineJniAPI {
         int code;
         synchronized (LOCK) {
             RoomLogin login = roomID == null ? null : rooms.get(roomID);
-            code = login == null ? ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM
+            code = login == null ? ZegoExpressRoomService.ERROR_ROOM_ROOMID_INCORRECT
                 : SERVICE.setRoomExtraInfo(roomID, login.user.userID, key, value);
         }
         complete(ZegoExpressEngineInternalImpl.sRoomSetExtraInfoHandler, requestID, callback -> callback.onRoomSetRoomExtraInfoResult(code));
@@ -685,6 +688,8 @@ public class ZegoExpressEngineJniAPI {
             int code = 0;
             if (isEmpty(streamID)) {
                 code = ZegoExpressRoomService.ERROR_COMMON_STREAM_ID_NULL;
+            } else if (streamID.getBytes(StandardCharsets.UTF_8).length >= 256) {
+                code = ZegoExpressRoomService.ERROR_COMMON_STREAM_ID_TOO_LONG;
             } else if (room == null || !rooms.containsKey(room)) {
                 code = ZegoExpressRoomService.ERROR_COMMON_NOT_LOGIN_ROOM;
             }

@@ -44,6 +44,7 @@ public final class ZegoExpressRoomService {
     public static final int ERROR_COMMON_STREAM_ID_TOO_LONG = 1000014;
     public static final int ERROR_COMMON_STREAM_ID_NULL = 1000015;
     public static final int ERROR_ROOM_COUNT_EXCEED = 1002001;
+    public static final int ERROR_ROOM_ROOMID_INCORRECT = 1002002;
     public static final int ERROR_ROOM_USER_ID_NULL = 1002005;
     public static final int ERROR_ROOM_ROOM_ID_NULL = 1002011;
     public static final int ERROR_ROOM_EXTRA_INFO_KEY_EMPTY = 1002014;
@@ -166,7 +167,7 @@ public final class ZegoExpressRoomService {
     public synchronized int logout(String roomID, String userID) {
         Room room = rooms.get(roomID);
         if (room == null || !room.members.containsKey(userID)) {
-            return ERROR_COMMON_NOT_LOGIN_ROOM;
+            return ERROR_ROOM_ROOMID_INCORRECT;
         }
         for (Stream stream : new ArrayList<>(streams.values())) {
             if (roomID.equals(stream.roomID) && userID.equals(stream.user.userID)) {
@@ -236,7 +237,7 @@ public final class ZegoExpressRoomService {
     public synchronized int setRoomExtraInfo(String roomID, String userID, String key, String value) {
         Room room = rooms.get(roomID);
         if (room == null || !room.members.containsKey(userID)) {
-            return ERROR_COMMON_NOT_LOGIN_ROOM;
+            return ERROR_ROOM_ROOMID_INCORRECT;
         }
         if (isEmpty(key)) {
             return ERROR_ROOM_EXTRA_INFO_KEY_EMPTY;

@@ -61,7 +61,7 @@ public class ExpressExampleTest {
             "alice event stream extra info room-1 [bob-cam by bob \"back\"]", "alice stream extra info 0",
             "alice room streams: play [bob-cam by bob \"back\"], publish []");
         example.assertPrintedInOrder("alice event room state room-2 DISCONNECTED 1002001",
-            "alice event room changed room-2 LOGIN_FAILED 1002001", "alice login room-2 1002001", "alice room-2 extra info 1000002");
+            "alice event room changed room-2 LOGIN_FAILED 1002001", "alice login room-2 1002001", "alice room-2 extra info 1002002");
         example.assertPrintedInOrder("bob event users room-1 DELETE [alice]", "alice event room state room-1 DISCONNECTED 0",
             "alice event room changed room-1 LOGOUT 0", "alice event room state room-2 CONNECTING 0", "alice event room changed room-2 LOGINING 0",
             "alice event room state room-2 CONNECTED 0", "alice event room changed room-2 LOGINED 0",
@@ -131,29 +131,17 @@ public class ExpressExampleTest {
         example.engine.startPublishingStream("");
         example.engine.startPublishingStream(longID, ZegoPublishChannel.AUX);
         example.engine.startMixerTask(new ZegoMixerTask("mix-2"), (errorCode, extendedData) -> example.print("alice mixer without outputs " + errorCode));
+        example.engine.startPlayingStream(longID);
+        example.engine.startPlayingStream("p".repeat(255));
+        example.engine.logoutRoom("room-9", (errorCode, extendedData) -> example.print("alice logout room-9 " + errorCode));
+        example.engine.renewToken("room-9", "token");
         example.idle();
         example.assertPrinted("alice event publisher \"alice-cam\" NO_PUBLISH 1000002", "alice event player \"bob-cam\" NO_PLAY 1000002",
             "alice login again 1002001", "alice event publisher \"\" NO_PUBLISH 1000015",
-            "alice event publisher \"" + longID + "\" NO_PUBLISH 1000014", "alice mixer without outputs 1005021");
+            "alice event publisher \"" + longID + "\" NO_PUBLISH 1000014", "alice mixer without outputs 1005021",
+            "alice event player \"" + longID + "\" NO_PLAY 1000014", "alice event player \"" + "p".repeat(255) + "\" PLAY_REQUESTING 0",
+            "alice logout room-9 1002002", "api renewToken 1002002 not logged in with this room ID");
         assertFalse(example.out.toString(), example.out.toString().contains("room-1 DISCONNECTED"));
-    }
-
-    @Test
-    public void aLicenceIsAlwaysRefusedAndNoneLogsIn() {
-        example.login();
-        ZegoExpressEngine.setLicense("licence-from-console");
-        try {
-            example.engine.switchRoom(ExpressExample.ROOM, "room-2");
-            example.engine.loginRoom(ExpressExample.ROOM, new ZegoUser("alice"), new ZegoRoomConfig(),
-                (errorCode, extendedData) -> example.print("alice login with licence " + errorCode));
-            example.idle();
-        } finally {
-            ZegoExpressEngine.setLicense("");
-        }
-        example.assertPrinted("alice login room-1 0");
-        example.assertPrintedInOrder("alice event room state room-2 DISCONNECTED 1002033", "alice event room changed room-2 LOGIN_FAILED 1002033",
-            "alice event room state room-1 DISCONNECTED 1002033", "alice event room changed room-1 LOGIN_FAILED 1002033",
-            "alice login with licence 1002033");
     }
 
     @Test

@@ -111,12 +111,8 @@ public final class LogExample {
         }
         List<RedactionRule> rules = new ArrayList<>();
         for (int i = 2; i < a.length; i++) {
-            if (a[i].indexOf('=') <= 0) {
-                print("rule skipped (not NAME=REGEX[:MASK]): " + a[i]);
-                continue;
-            }
-            String name = a[i].substring(0, a[i].indexOf('='));
-            String rest = a[i].substring(a[i].indexOf('=') + 1);
+            int equals = a[i].indexOf('=');
+            String rest = a[i].substring(equals + 1);
             MaskType mask = MaskType.FULL_MASK;
             int colon = rest.lastIndexOf(':');
             // The text after the last ':' is the mask only when it names one; else it is part of the regex.
@@ -125,7 +121,12 @@ public final class LogExample {
                 mask = MaskType.valueOf(maskName);
                 rest = rest.substring(0, colon);
             }
-            rules.add(new RedactionRule(name, rest, mask, null));
+            // Redactor drops a pattern that doesn't compile, and an empty one would match everywhere.
+            if (equals <= 0 || rest.isEmpty() || !compiles(rest)) {
+                print("rule skipped (not NAME=REGEX[:MASK]): " + a[i]);
+                continue;
+            }
+            rules.add(new RedactionRule(a[i].substring(0, equals), rest, mask, null));
         }
         config.redactionConfig = new RedactionConfig(EnumSet.of(BuiltInPattern.EMAIL, BuiltInPattern.CREDIT_CARD), rules, MaskType.FULL_MASK);
         config.encryptionEnabled = true;
@@ -133,6 +134,15 @@ public final class LogExample {
         PLog.INSTANCE.applyConfigurations(RuntimeEnvironment.getApplication(), config);
         print("configured " + config.savePath + " levels " + config.logLevelsEnabled + " rules " + rules.size());
         return config;
+    }
+
+    private static boolean compiles(String regex) {
+        try {
+            java.util.regex.Pattern.compile(regex);
+            return true;
+        } catch (java.util.regex.PatternSyntaxException e) {
+            return false;
+        }
     }
 
     public static void writeLines() throws Exception {

@@ -65,8 +65,9 @@ public class LogExampleTest {
 
     @Test
     public void aColonBelongsToTheRegexUnlessAMaskFollowsItAndAnUnreadableRuleIsSkipped() throws Exception {
-        LogExample.configure(dir.getRoot().getPath(), "INFO", "clock=\\d\\d:\\d\\d", "bad-rule");
-        assertPrinted("rule skipped \\(not NAME=REGEX\\[:MASK\\]\\): bad-rule\n");
+        LogExample.configure(dir.getRoot().getPath(), "INFO", "clock=\\d\\d:\\d\\d", "bad-rule", "pin=", "x=[oops");
+        assertPrinted("rule skipped \\(not NAME=REGEX\\[:MASK\\]\\): bad-rule\nrule skipped \\(not NAME=REGEX\\[:MASK\\]\\): pin=\n"
+                + "rule skipped \\(not NAME=REGEX\\[:MASK\\]\\): x=\\[oops\n");
         assertPrinted(" rules 1\n");
         PLog.INSTANCE.logThis("Alarm", "set", "wake at 07:30", LogLevel.INFO);
         String text = com.briverix.plog.pLogs.impl.PLogImpl.currentEncrypter().readFileDecrypted(LogExample.logFiles().get(0).getPath());
@@ -119,6 +120,24 @@ public class LogExampleTest {
         assertTrue(new File(LogExample.export("ALL")).exists());
         assertPrinted("_ALL_\\[2\\]\\.zip\n  entry 20200101/2020010109\\.log \\(1 lines, plain text: true\\)\n"
                 + "  entry \\d{8}/\\d{10}\\.log \\(3 lines, plain text: true\\)\n");
+    }
+
+    @Test
+    public void eachExportSendsOnePlogsExportedEventAndLeavesNoTempFolder() throws Exception {
+        com.briverix.plog.pLogs.config.LogsConfig config = LogExample.configure(dir.getRoot().getPath(), "INFO");
+        config.zipFilesOnly = false;
+        LogExample.writeLines();
+        oldDayFile();
+        LogExample.export("ALL");
+        config.zipFilesOnly = true;
+        LogExample.export("TODAY");
+        LogExample.exportFiltered(java.util.Arrays.asList("20200101"), new java.util.ArrayList<>(), false);
+        String[] exports = LogExample.OUT.toString().split("(?m)^export ");
+        assertEquals(4, exports.length);
+        for (int i = 1; i < exports.length; i++) {
+            assertTrue(exports[i], exports[i].endsWith("temp folder left: false\n  event PLOGS_EXPORTED\n"));
+            assertEquals(exports[i], 1, exports[i].split("event PLOGS_EXPORTED", -1).length - 1);
+        }
     }
 
     @Test

@@ -82,9 +82,9 @@ public final class LogExporter {
     }
 
     /**
-     * Zips the given files as {@code outputPath + zipName}, emits the zip's path, sends PLOGS_EXPORTED and
-     * completes. Decrypted: through the zip task (plain text, temp folder removed after); otherwise the files
-     * are zipped as they are on disk. No files is an error.
+     * Zips the given files as {@code outputPath + zipName}, emits the zip's path, sends PLOGS_EXPORTED (once:
+     * the zip task's day-folder branch sends its own) and completes. Decrypted: through the zip task (plain
+     * text, temp folder removed after); otherwise the files are zipped as they are on disk. No files is an error.
      */
     public static void d(String zipName, boolean exportDecrypted, List<File> files, String outputPath, boolean zipFilesOnly,
             StreamEmitter emitter) {
@@ -122,9 +122,13 @@ public final class LogExporter {
                 },
                 () -> Unit.INSTANCE,
                 name -> {
-                    // The flat zip hands on its name, the one with day folders its full path.
-                    emitter.emit(((String) name).startsWith(outputPath) ? name : outputPath + name);
-                    done.invoke();
+                    // The flat zip hands on its name, the one with day folders its full path; that task sends
+                    // PLOGS_EXPORTED itself once it completes.
+                    boolean flat = !((String) name).startsWith(outputPath);
+                    emitter.emit(flat ? outputPath + name : name);
+                    if (flat) {
+                        done.invoke();
+                    }
                     emitter.complete();
                     return Unit.INSTANCE;
                 });
