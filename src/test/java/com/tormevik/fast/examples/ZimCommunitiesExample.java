@@ -72,7 +72,7 @@ public final class ZimCommunitiesExample {
         if (info == null) return "null";
         return info.getBaseInfo().getCommunityID() + " \"" + info.getBaseInfo().getCommunityName() + "\""
             + (info.getBaseInfo().getCommunityAvatarUrl().isEmpty() ? "" : " avatar " + info.getBaseInfo().getCommunityAvatarUrl())
-            + " notice \"" + info.getCommunityNotice() + "\" owner " + info.getCreatorUserID() + " members " + info.getCurrentMemberCount()
+            + " notice \"" + info.getCommunityNotice() + "\" creator " + info.getCreatorUserID() + " members " + info.getCurrentMemberCount()
             + " " + info.getVerifyInfo().getJoinMode() + " " + info.getNotificationStatus()
             + (info.getCommunityAttributes().isEmpty() ? "" : " " + describe(info.getCommunityAttributes()));
     }
@@ -190,9 +190,9 @@ public final class ZimCommunitiesExample {
         ex.idle();
     }
 
-    static void createChannel(ZimExample ex, String id, String name, Map<String, String> attributes) {
+    static void createChannel(ZimExample ex, String communityID, String id, String name, Map<String, String> attributes) {
         ZIMCommunityChannelInfo info = new ZIMCommunityChannelInfo();
-        info.setCommunityID("guild-1");
+        info.setCommunityID(communityID);
         info.setChannelID(id);
         info.setChannelName(name);
         info.setChannelType(ZIMCommunityChannelType.PUBLIC);
@@ -301,8 +301,8 @@ public final class ZimCommunitiesExample {
         info(ex, ex.zimB, b, "guild-2");
 
         // Channels.
-        createChannel(ex, "general", "General", Map.of("slowmode", "0"));
-        createChannel(ex, "news", "News", Map.of("pinned", "welcome"));
+        createChannel(ex, "guild-1", "general", "General", Map.of("slowmode", "0"));
+        createChannel(ex, "guild-1", "news", "News", Map.of("pinned", "welcome"));
         channelMessages(ex);
         HashMap<String, String> attributes = new HashMap<>();
         attributes.put("topic", "releases");

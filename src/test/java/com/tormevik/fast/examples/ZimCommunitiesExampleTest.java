@@ -1,11 +1,13 @@
 package com.tormevik.fast.examples;
 
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import im.zego.zim.enums.ZIMCommunityJoinMode;
 import im.zego.zim.internal.generated.ZIMChatService;
 
 /** The communities job through the example: two instances on the native core's stand-in. */
@@ -27,13 +29,13 @@ public class ZimCommunitiesExampleTest {
         example.zimB.setEventHandler(ZimCommunitiesExample.events(example, "bob"));
         ZimCommunitiesExample.ownership(example);
         example.assertPrinted(
-            "bob event community info guild-3 \"Council\" notice \"\" owner alice members 2 ANY NOTIFY {level=1, motto=together}",
+            "bob event community info guild-3 \"Council\" notice \"\" creator alice members 2 ANY NOTIFY {level=1, motto=together}",
             "alice handed guild-3 to bob ok",
             "bob event member info guild-3 bob role 1 COMMUNITY_JOINED mute NONE",
             "bob event member info guild-3 alice role 3 COMMUNITY_CREATED mute NONE",
             "alice handed guild-3 to bob error 6001037 only the owner may transfer community guild-3",
             "bob deleted attributes of guild-3 failed keys [missing] ok",
-            "alice event community info guild-3 \"Council\" notice \"\" owner alice members 2 ANY NOTIFY {motto=together}");
+            "alice event community info guild-3 \"Council\" notice \"\" creator alice members 2 ANY NOTIFY {motto=together}");
 
         ZimExample same = new ZimExample("kari", "kari");
         same.setup();
@@ -48,15 +50,15 @@ public class ZimCommunitiesExampleTest {
         example.login();
         ZimCommunitiesExample.run(example);
         example.assertPrinted(
-            "alice created guild-1 \"Guild\" notice \"Welcome\" owner alice members 1 ANY NOTIFY ok",
+            "alice created guild-1 \"Guild\" notice \"Welcome\" creator alice members 1 ANY NOTIFY ok",
             "alice created guild-1 error 6001003 community guild-1 already exists",
-            "bob joined guild-1 \"Guild\" notice \"Welcome\" owner alice members 2 ANY NOTIFY ok",
+            "bob joined guild-1 \"Guild\" notice \"Welcome\" creator alice members 2 ANY NOTIFY ok",
             "alice event member guild-1 bob ENTERED JOINED",
             "bob join guild-2 error 6001095 community guild-2 takes members by application",
             "bob communities [guild-1 \"Guild\"] ok",
-            "bob event community info guild-1 \"Guild One\" avatar https://example.invalid/guild.png notice \"Read the rules\" owner alice members 2 ANY NOTIFY",
+            "bob event community info guild-1 \"Guild One\" avatar https://example.invalid/guild.png notice \"Read the rules\" creator alice members 2 ANY NOTIFY",
             "bob rename guild-1 error 6001007 only the owner or an admin of community guild-1 may do this",
-            "bob info guild-1 \"Guild One\" avatar https://example.invalid/guild.png notice \"Read the rules\" owner alice members 2 ANY DO_NOT_DISTURB ok",
+            "bob info guild-1 \"Guild One\" avatar https://example.invalid/guild.png notice \"Read the rules\" creator alice members 2 ANY DO_NOT_DISTURB ok",
             "bob event channel list guild-1 ADDED news \"News\" PUBLIC {pinned=welcome}",
             "alice deleted attributes news failed keys [missing] ok",
             "bob event channel info guild-1 news \"News\" notice \"about News\" {topic=releases} by alice mute NORMAL until -1",
@@ -76,5 +78,18 @@ public class ZimCommunitiesExampleTest {
             "alice leave guild-1 error 6001031 the owner can't leave community guild-1; dismiss it",
             "alice event community list DELETED guild-1 \"Guild One\"",
             "alice communities [guild-2 \"Closed guild\"] ok");
+    }
+
+    @Test
+    public void channelIDHeldByAnotherCommunityIsRefused() {
+        example.setup();
+        example.login();
+        ZimCommunitiesExample.create(example, example.zimA, "alice", "guild-1", "Guild", "", ZIMCommunityJoinMode.ANY);
+        ZimCommunitiesExample.create(example, example.zimA, "alice", "guild-2", "Other guild", "", ZIMCommunityJoinMode.ANY);
+        ZimCommunitiesExample.createChannel(example, "guild-1", "news", "News", Map.of());
+        ZimCommunitiesExample.createChannel(example, "guild-2", "news", "News", Map.of());
+        ZimCommunitiesExample.createChannel(example, "guild-2", "notes", "Notes", Map.of());
+        example.assertPrinted("alice created channel news \"News\" notice \"\" {} by  mute NONE error 6001061 channel news already exists",
+            "alice created channel notes \"Notes\" notice \"about Notes\" {} by alice mute NONE ok");
     }
 }

@@ -1,11 +1,24 @@
 package com.tormevik.fast.examples;
 
+import static org.junit.Assert.assertFalse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import im.zego.zim.ZIM;
+import im.zego.zim.entity.*;
+import im.zego.zim.enums.ZIMCommunityChannelMuteMode;
+import im.zego.zim.enums.ZIMCommunityJoinMode;
+import im.zego.zim.enums.ZIMConversationType;
+import im.zego.zim.enums.ZIMGroupMuteMode;
 import im.zego.zim.internal.generated.ZIMChatService;
 
 /** The groups job through the example: two instances on the native core's stand-in. */
@@ -81,5 +94,84 @@ public class ZimGroupsExampleTest {
         ZimGroupsExample.run(example);
         example.assertPrinted("bob read receipt sent ok", "alice event receipt #1 DONE",
             "alice read by [bob role 3 (INVITED by alice)] ok", "alice unread by [] ok");
+    }
+
+    /** alice, bob, carol and dave logged in, printing message events; alice's group "trio" has bob and carol. */
+    private ZimExample trio() {
+        ZimExample more = new ZimExample("carol", "dave");
+        for (ZimExample ex : Arrays.asList(example, more)) {
+            ex.setup();
+            ex.login();
+            ex.zimA.setEventHandler(ZimCommunitiesExample.events(ex, ex.userA));
+            ex.zimB.setEventHandler(ZimCommunitiesExample.events(ex, ex.userB));
+        }
+        ZIMGroupInfo trio = new ZIMGroupInfo();
+        trio.groupID = "trio";
+        example.zimA.createGroup(trio, Arrays.asList("bob", "carol"), (group, members, failed, error) -> { });
+        example.idle();
+        return more;
+    }
+
+    private ZIMMessage send(ZIM zim, String who, String text, String to, ZIMConversationType type, ZIMMessageSendConfig config) {
+        return example.send(zim, who, new ZIMTextMessage(text), to, type, config);
+    }
+
+    @Test
+    public void mutedSendersAreRefusedUntilUnmuted() {
+        ZimExample more = trio();
+        ZIMConversationType group = ZIMConversationType.GROUP;
+        ZIMConversationType channel = ZIMConversationType.COMMUNITY_CHANNEL;
+        ZIMMessageSendConfig config = new ZIMMessageSendConfig();
+        ArrayList<String> bob = new ArrayList<>(List.of("bob"));
+        example.zimA.muteGroupMembers(true, bob, "trio", new ZIMGroupMemberMuteConfig(), (id, isMute, duration, muted, failed, error) -> { });
+        example.idle();
+        send(example.zimB, "bob", "refused 1", "trio", group, config);
+        send(more.zimA, "carol", "carol speaks", "trio", group, config);
+        ZIMGroupMuteConfig all = new ZIMGroupMuteConfig();
+        all.mode = ZIMGroupMuteMode.ALL;
+        example.zimA.muteGroup(true, "trio", all, (id, isMute, info, error) -> { });
+        example.idle();
+        send(example.zimA, "alice", "refused 2", "trio", group, config);
+        example.zimA.muteGroup(false, "trio", all, (id, isMute, info, error) -> { });
+        example.zimA.muteGroupMembers(false, bob, "trio", null, (id, isMute, duration, muted, failed, error) -> { });
+        example.idle();
+        send(example.zimB, "bob", "bob speaks", "trio", group, config);
+
+        ZimCommunitiesExample.create(example, example.zimA, "alice", "guild-1", "Guild", "", ZIMCommunityJoinMode.ANY);
+        ZimCommunitiesExample.createChannel(example, "guild-1", "news", "News", Map.of());
+        example.zimB.joinCommunity("guild-1", (info, error) -> { });
+        ZIMCommunityChannelMuteConfig members = new ZIMCommunityChannelMuteConfig();
+        members.setMode(ZIMCommunityChannelMuteMode.NORMAL);
+        example.zimA.muteCommunityChannels(true, new ArrayList<>(List.of("news")), "guild-1", members, (id, isMute, failed, error) -> { });
+        example.idle();
+        send(example.zimB, "bob", "refused 3", "news", channel, config);
+        send(example.zimA, "alice", "alice posts", "news", channel, config);
+        example.zimA.muteCommunityChannels(false, new ArrayList<>(List.of("news")), "guild-1", members, (id, isMute, failed, error) -> { });
+        example.idle();
+        send(example.zimB, "bob", "bob posts", "news", channel, config);
+
+        example.assertPrinted("bob sent #0 bob->trio \"refused 1\" error 6000231 bob is muted in trio",
+            "bob event message in GROUP trio [#1 carol->trio \"carol speaks\"]",
+            "alice sent #0 alice->trio \"refused 2\" error 6000231 alice is muted in trio",
+            "alice event message in GROUP trio [#2 bob->trio \"bob speaks\"]",
+            "bob sent #0 bob->news \"refused 3\" error 6000231 bob is muted in news",
+            "bob event message in COMMUNITY_CHANNEL news [#3 alice->news \"alice posts\"]",
+            "alice event message in COMMUNITY_CHANNEL news [#4 bob->news \"bob posts\"]");
+        more.assertPrinted("carol event message in GROUP trio [#2 bob->trio \"bob speaks\"]");
+        assertFalse(Pattern.compile("event .*refused").matcher(example.out.toString() + more.out).find());
+    }
+
+    @Test
+    public void groupReceiptInfoCountsReadAndUnreadMembers() {
+        trio();
+        ZIMMessageSendConfig withReceipt = new ZIMMessageSendConfig();
+        withReceipt.hasReceipt = true;
+        List<ZIMMessage> sent = List.of(send(example.zimA, "alice", "who reads?", "trio", ZIMConversationType.GROUP, withReceipt));
+        example.zimB.sendMessageReceiptsRead(sent, "trio", ZIMConversationType.GROUP, (id, type, failed, error) -> { });
+        example.idle();
+        example.zimA.queryMessageReceiptsInfo(sent, "trio", ZIMConversationType.GROUP, (infos, failed, error) ->
+            example.print("alice receipt read " + infos.get(0).readMemberCount + " unread " + infos.get(0).unreadMemberCount));
+        example.idle();
+        example.assertPrinted("alice receipt read 1 unread 1");
     }
 }

@@ -1,7 +1,6 @@
 // Stands in for the native ZIM core (libZIM, which talks to Zego's servers): the CppProxy natives, answered by ZIMChatService.
 package im.zego.zim.internal.generated;
 
-import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMMessageReceiptFilterType;
 
 import org.robolectric.annotation.Implementation;
@@ -13,7 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Routes ZIMGenMethod.CppProxy's static natives to the process-wide {@link ZIMChatService}.
+ * Routes ZIMGenMethod.CppProxy's static natives to the process-wide {@link ZIMChatService}. Natives
+ * not implemented here stay Robolectric no-ops (they return 0/false/null and never call back).
  */
 @DoNotInstrument
 @Implements(className = "im.zego.zim.internal.generated.ZIMGenMethod$CppProxy", isInAndroidSdk = false)
@@ -107,31 +107,6 @@ public class ShadowZIMGenMethodCppProxy {
     @Implementation
     protected static void sendMessage(long nativeRef, ZIMGenMessage message, String toConversationID, int conversationType,
                                       ZIMGenMessageSendConfig config, int errorCode) {
-        service().sendMessage(nativeRef, message, toConversationID, conversationType, config, errorCode);
-    }
-
-    /** The older send calls (ZIMImpl makes none) go the way of sendMessage. */
-    @Implementation
-    protected static void sendPeerMessage(long nativeRef, ZIMGenMessage message, String toUserID, ZIMGenMessageSendConfig config,
-                                          int errorCode) {
-        service().sendMessage(nativeRef, message, toUserID, ZIMConversationType.PEER.value(), config, errorCode);
-    }
-
-    @Implementation
-    protected static void sendGroupMessage(long nativeRef, ZIMGenMessage message, String toGroupID, ZIMGenMessageSendConfig config,
-                                           int errorCode) {
-        service().sendMessage(nativeRef, message, toGroupID, ZIMConversationType.GROUP.value(), config, errorCode);
-    }
-
-    @Implementation
-    protected static void sendRoomMessage(long nativeRef, ZIMGenMessage message, String toRoomID, ZIMGenMessageSendConfig config,
-                                          int errorCode) {
-        service().sendMessage(nativeRef, message, toRoomID, ZIMConversationType.ROOM.value(), config, errorCode);
-    }
-
-    @Implementation
-    protected static void sendMediaMessage(long nativeRef, ZIMGenMessage message, String toConversationID, int conversationType,
-                                           ZIMGenMessageSendConfig config, int errorCode) {
         service().sendMessage(nativeRef, message, toConversationID, conversationType, config, errorCode);
     }
 

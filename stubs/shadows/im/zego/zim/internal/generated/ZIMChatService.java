@@ -167,7 +167,7 @@ public final class ZIMChatService {
         boolean listed;
         final ArrayList<ZIMGenMessageMentionedInfo> mentions = new ArrayList<>();
         final ArrayList<Integer> marks = new ArrayList<>();
-        /** Seconds after which messages sent here destruct; 0 for never. */
+        /** Seconds from sending to the DestructTime stamped on messages sent here (nothing is removed); 0 for none. */
         int destructDuration;
 
         Conv(String id, int type) {
@@ -792,6 +792,11 @@ public final class ZIMChatService {
         if (e == null && conversationType == PEER && toConversationID.equals(me.userID)) {
             e = error(ZIMErrorCode.PARAMS_INVALID, "can't send a peer message to oneself");
         }
+        if (e == null && (conversationType == GROUP && ZIMGroupsService.get().senderMuted(toConversationID, me.userID)
+                || conversationType == ZIMConversationType.COMMUNITY_CHANNEL.value()
+                && ZIMCommunitiesService.get().senderMuted(toConversationID, me.userID))) {
+            e = error(ZIMErrorCode.MESSAGE_MUTED, me.userID + " is muted in " + toConversationID);
+        }
         if (e == null) {
             e = checkContent(m);
         }
@@ -1412,9 +1417,13 @@ public final class ZIMChatService {
 
     // ---------------------------------------------------------------- read receipts
 
+    /** A group message counts its receivers (the copies other than the sender's): those who read it and the others. */
     static ZIMGenMessageReceiptInfo receiptInfo(ZIMGenMessage m, Record r, boolean selfOperated) {
+        boolean group = r != null && m.ConversationType == GROUP;
+        int read = group ? (int) r.copies.keySet().stream().filter(r.readBy::contains).count() : 0;
+        int unread = group ? r.copies.size() - (r.copies.containsKey(r.senderID) ? 1 : 0) - read : 0;
         return new ZIMGenMessageReceiptInfo(m.ReceiptStatus, m.MessageID, m.ConversationID, m.ConversationType,
-                0, 0, 0, selfOperated, r == null ? 0 : r.readTime);
+                read, unread, 0, selfOperated, r == null ? 0 : r.readTime);
     }
 
     /** The user read the message: the user's copy is read, and every copy once all receivers read it. */
@@ -2434,7 +2443,8 @@ public final class ZIMChatService {
 
     /**
      * ZIMImpl passes the duration first and the conversation type last. Messages sent in the
-     * conversation from then on destruct that many seconds after they were sent (0: never).
+     * conversation from then on are stamped with a DestructTime that many seconds after they were
+     * sent (0: none); the service removes nothing.
      */
     public synchronized void setConversationMessageDestructDuration(long handle, int duration, String conversationID, int conversationType,
                                                                     int sequence) {

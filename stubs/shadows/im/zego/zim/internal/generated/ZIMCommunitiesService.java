@@ -853,7 +853,7 @@ public final class ZIMCommunitiesService {
         if (f.error == null && isEmpty(id)) {
             f.error = error(ZIMErrorCode.PARAMS_INVALID, "channelID is empty");
         }
-        if (f.error == null && f.community.channels.containsKey(id)) {
+        if (f.error == null && communities.values().stream().anyMatch(c -> c.channels.containsKey(id))) {
             f.error = error(ZIMErrorCode.CHANNEL_ALREADY_EXISTS, "channel " + id + " already exists");
         }
         if (f.error == null && f.community.dismissedChannels.contains(id)) {
@@ -1529,5 +1529,16 @@ public final class ZIMCommunitiesService {
             }
         }
         return e;
+    }
+
+    /** For ZIMChatService: whether the member can't speak in the channel now, as selfMutedExpiredTime works it out. */
+    synchronized boolean senderMuted(String channelID, String userID) {
+        for (Community c : communities.values()) {
+            Channel ch = c.channels.get(channelID);
+            if (ch != null) {
+                return selfMutedExpiredTime(ch, c.members.get(userID), chat().now()) != 0;
+            }
+        }
+        return false;
     }
 }

@@ -209,6 +209,16 @@ public final class ZIMGroupsService {
         return expired == -1 || expired > System.currentTimeMillis();
     }
 
+    /** Whether the member can't send to the group: its own mute, or the group's mute for its role (NORMAL: below admins). */
+    boolean senderMuted(String groupID, String userID) {
+        Group g = groups.get(groupID);
+        Member m = g.members.get(userID);
+        int mode = g.muteMode;
+        return muted(m.muteExpired) || muted(g.muteExpired) && (mode == ZIMGroupMuteMode.ALL.value()
+                || mode == ZIMGroupMuteMode.NORMAL.value() && rank(m.role) == 2
+                || mode == ZIMGroupMuteMode.CUSTOM.value() && g.muteRoles.contains(m.role));
+    }
+
     Request check(long handle, String groupID, int needs) {
         Request r = new Request();
         r.error = chat().checkLoggedIn(handle);
