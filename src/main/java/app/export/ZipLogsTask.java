@@ -111,9 +111,12 @@ public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
                     new ZipErrorHandler(emitter, 0), new ExportActions(0, 0), new y0(emitter, 1, zipPath));
             return;
         }
-        // If listFiles() returns null or an empty array, this returns without starting the zip and
-        // without signalling the emitter.
+        // If listFiles() returns null or an empty array, this throws an IOException instead of
+        // starting the zip, so the subscriber receives an error.
         File[] tempFiles = tempDir.listFiles();
+        if (tempFiles == null || tempFiles.length == 0) {
+            throw new IOException("No log files to zip");
+        }
         if (tempFiles != null) {
             List zipFiles = kotlin.collections.ArraysKt.toList(tempFiles);
             if (!zipFiles.isEmpty()) {
