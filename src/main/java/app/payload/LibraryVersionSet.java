@@ -3,6 +3,7 @@ package app.payload;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -58,9 +59,9 @@ public final class LibraryVersionSet {
 
     Set<LibraryVersion> current;
     // The set is read a second time, so it may have changed since the emptiness check; the join
-    // below iterates the live view outside the lock.
+    // below iterates a copy taken under the lock.
     synchronized ((HashSet) handler.target) {
-      current = Collections.unmodifiableSet((HashSet) handler.target);
+      current = Collections.unmodifiableSet(new LinkedHashSet<LibraryVersion>((HashSet) handler.target));
     }
     return versionsText + ' ' + joinVersions(current);
   }
