@@ -23,7 +23,7 @@ public final class ImmutableSingletonMap<K extends Object, V extends Object>
         this.elements = elements;
     }
 
-    public final transient Object[] elements;
+    public final Object[] elements;
 
     /**
      * Each view is built on first use and reused afterwards. With no locking, concurrent first
