@@ -149,6 +149,15 @@ public class EngineInstance {
         activityBinding = null;
     }
 
+    /** The engine is done: its plugins are detached from it and dropped. */
+    public void destroy() {
+        if (activity != null) detachFromActivity();
+        for (EnginePlugin plugin : plugins.plugins.values()) {
+            plugin.onDetachedFromEngine(new EngineBinding(context.getApplicationContext(), executor.messenger));
+        }
+        plugins.plugins.clear();
+    }
+
     /** The activity got a result: the plugins' listeners get it. */
     public boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         return activityBinding != null && activityBinding.onActivityResult(requestCode, resultCode, data);

@@ -101,6 +101,7 @@ public final class BackgroundWorker extends ListenableWorker implements MethodCa
 
     private void stopEngine(ListenableWorker.Result result) {
         if (backgroundChannel != null) backgroundChannel.setHandler(null);
+        if (engine != null) engine.destroy();
         engine = null;
         if (result != null) completer.complete(result);
     }
