@@ -1200,8 +1200,8 @@ public enum ZIMErrorCode {
                 return ZIMErrorCode.APPLY_DUPLICATE_PENDING;
             }
             else {
-                // Default success
-                return ZIMErrorCode.SUCCESS;
+                // Default failure
+                return ZIMErrorCode.FAILED;
             }
         } catch (Exception e) {
             w_2.k("The enumeration cannot be found");
