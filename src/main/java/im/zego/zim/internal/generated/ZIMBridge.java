@@ -707,12 +707,14 @@ public class ZIMBridge implements ZIMGenCallbacks {
                         zim.combineMessageDetailQueriedCallbackHashMap.get(sequence);
                 if (callback != null) {
                     ZIMMessage message = ZIMCovert.getZIMMessage(genMessage);
-                    // The callback runs only when the converted message is a ZIMCombineMessage.
-                    // For any other type, or a null conversion, the caller is never notified, even
-                    // on error, although the entry is still removed below.
+                    // The callback gets the message when the converted message is a
+                    // ZIMCombineMessage. For any other type, or a null conversion, it receives
+                    // null together with the error, and the entry is still removed below.
                     if (message instanceof ZIMCombineMessage) {
                         callback.onCombineMessageDetailQueried((ZIMCombineMessage)message
                                 , ZIMCovert.getZimError(errorInfo));
+                    } else {
+                        callback.onCombineMessageDetailQueried(null, ZIMCovert.getZimError(errorInfo));
                     }
                 }
 
