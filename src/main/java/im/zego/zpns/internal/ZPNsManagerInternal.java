@@ -220,9 +220,12 @@ public class ZPNsManagerInternal extends ZPNsManager {
 
     public void assignMyContext(Context context) {
         mContext = context;
-        // Overwrites the shared config with whatever was persisted, which is null if nothing was
-        // stored or the read failed.
-        mPushConfig = loadPushConfig();
+        // Replaces the shared config with whatever was persisted, keeping the current config if
+        // nothing was stored or the read failed.
+        ZPNsConfig loadedConfig = loadPushConfig();
+        if (loadedConfig != null) {
+            mPushConfig = loadedConfig;
+        }
     }
 
     /**
@@ -282,7 +285,7 @@ public class ZPNsManagerInternal extends ZPNsManager {
             try {
                 byte[] configBytes;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    configBytes = Base64.getDecoder().decode(encodedConfig);
+                    configBytes = Base64.getMimeDecoder().decode(encodedConfig);
                 } else {
                     configBytes = android.util.Base64.decode(encodedConfig, android.util.Base64.DEFAULT);
                 }

@@ -3,11 +3,21 @@ package com.tormevik.fast.examples;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.LinkedHashMap;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import im.zego.zpns.ZPNsManager;
+import im.zego.zpns.internal.ZPNsManagerInternal;
 import im.zego.zpns.util.ZPNsConfig;
 
 /** The ZPNs push jobs through the example: FCM client stand-in, the app's receiver, the click activity. */
@@ -30,6 +40,27 @@ public class ZpnsExampleTest {
         assertPrinted("registered FCM token [0-9a-f]{32} pushID rwABAQYC[A-Za-z0-9+/=]+ SUCCESS\nreloaded config: FCM true\n");
         ZpnsExample.register(new ZPNsConfig());
         assertPrinted("event error ZEGO REGISTER_FAILS\nreloaded config: FCM false\n");
+    }
+
+    @Test
+    public void aClickBeforeAnythingIsSavedKeepsTheConfigAndOneSavedWithLineBreaksLoads() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ZPNsManager.setPushConfig(new ZPNsConfig().enableFCMPush());
+        ZPNsManager.getInstance().setDeviceToken("");
+        ZpnsExample.click(new LinkedHashMap<>());
+        int before = ZpnsExample.lines();
+        ZPNsManager.getInstance().registerPush(app);
+        ZpnsExample.awaitLines(before + 1);
+        assertPrinted("registered FCM token [0-9a-f]{32} ");
+        // Saved before Android 8, the config is Base64 in lines of 76 characters.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new ZPNsConfig().enableFCMPush());
+        }
+        app.getSharedPreferences("ZPNsPushPrefs", 0).edit().putString("PushConfig", Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)).commit();
+        ZPNsManager.setPushConfig(new ZPNsConfig());
+        ((ZPNsManagerInternal) ZPNsManager.getInstance()).assignMyContext(app);
+        assertTrue(ZPNsManager.getInstance().getPushConfig().enableFCMPush);
     }
 
     @Test
