@@ -25,8 +25,10 @@ import im.zego.zpns.util.ZPNsLogUtils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Base64;
@@ -291,7 +293,16 @@ public class ZPNsManagerInternal extends ZPNsManager {
                 }
                 // 反序列化字节数组为对象
                 ByteArrayInputStream bis = new ByteArrayInputStream(configBytes);
-                ObjectInputStream ois = new ObjectInputStream(bis);
+                // Only the config's own class is read back from the stored text.
+                ObjectInputStream ois = new ObjectInputStream(bis) {
+                    @Override
+                    protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                        if (!ZPNsConfig.class.getName().equals(desc.getName())) {
+                            throw new InvalidClassException(desc.getName(), "Unexpected class in push config");
+                        }
+                        return super.resolveClass(desc);
+                    }
+                };
                 return (ZPNsConfig) ois.readObject();
             } catch (IOException | ClassNotFoundException e) {
                 Log.e(TAG, "Failed to load push config", e);
