@@ -21,7 +21,7 @@ public final class Loader implements LoaderErrorThrower {
      */
     public static final LoadErrorAction DONT_RETRY;
     public static final LoadErrorAction RETRY_DEFAULT;
-    public static final LoadErrorAction RETRY_LATER;
+    public static final LoadErrorAction DONT_RETRY_FATAL;
     public LoadTask currentLoadTask;
     public IOException fatalError;
     public final ReleasableExecutor executor;
@@ -29,7 +29,7 @@ public final class Loader implements LoaderErrorThrower {
     static {
         RETRY_DEFAULT = new LoadErrorAction(0, -9223372036854775807L, false);
         DONT_RETRY = new LoadErrorAction(2, -9223372036854775807L, false);
-        RETRY_LATER = new LoadErrorAction(3, -9223372036854775807L, false);
+        DONT_RETRY_FATAL = new LoadErrorAction(3, -9223372036854775807L, false);
     }
 
     /**

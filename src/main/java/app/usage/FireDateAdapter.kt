@@ -469,7 +469,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
     }
     // retryDelayMs holds this marker only when a fatal cause was found.
     val errorAction: LoadErrorAction = if (retryDelayMs == -9223372036854775807L) {
-      Loader.RETRY_LATER
+      Loader.DONT_RETRY_FATAL
     } else {
       LoadErrorAction(0, retryDelayMs, false)
     }
