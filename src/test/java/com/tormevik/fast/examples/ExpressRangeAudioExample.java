@@ -23,7 +23,7 @@ import im.zego.zegoexpress.internal.ZegoRangeAudioInternalImpl;
 import im.zego.zegoexpress.internal.ZegoRangeAudioJniAPI;
 
 /**
- * Range audio (issue 7, job 7): with the engine, creates the range audio instance, sets its event
+ * Range audio: with the engine, creates the range audio instance, sets its event
  * handler, team, own position and axes, receive range, modes, speaker and microphone, sets another
  * user's stream position and vocal range, mutes a user, then destroys it; prints each call's result,
  * each event and what the engine's stand-in holds. It also makes the harmless mistakes the code

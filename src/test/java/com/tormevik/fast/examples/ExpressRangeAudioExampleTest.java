@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Range audio (issue 7, job 7) through the example: what the instance is given is what the engine
+ * Range audio through the example: what the instance is given is what the engine
  * holds, the microphone's states arrive as events, and the mistakes (a second instance, a reversed
  * vocal range, a call on the destroyed instance) are refused.
  */
