@@ -114,9 +114,6 @@ public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
         // If listFiles() returns null or an empty array, this throws an IOException instead of
         // starting the zip, so the subscriber receives an error.
         File[] tempFiles = tempDir.listFiles();
-        if (tempFiles == null || tempFiles.length == 0) {
-            throw new IOException("No log files to zip");
-        }
         if (tempFiles != null) {
             List zipFiles = kotlin.collections.ArraysKt.toList(tempFiles);
             if (!zipFiles.isEmpty()) {
@@ -132,8 +129,8 @@ public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
                         ExportActions.NOOP_ACTION, new TempDirCleanup(emitter, zipName, tempPath));
                 return;
             }
-            return;
         }
+        throw new IOException("No log files to zip");
     }
 
     @Override // z3.l_2
