@@ -1,6 +1,6 @@
 package app.export;
 
-import app.callbacks.y0;
+import app.callbacks.EmitValueAction;
 
 import com.briverix.plog.utils.Encrypter;
 
@@ -23,7 +23,7 @@ import lb.h0_2;
 import lb.k0_2;
 
 import app.shared.wd;
-import app.shared.xe_2;
+import app.shared.Compress;
 
 
 import z2.q0_2;
@@ -107,8 +107,8 @@ public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
             zipFile.createNewFile();
         }
         if (!zipFilesOnly) {
-            subscriptions.Subscriptions.subscribe(new fenvolio.SourceCreator(new jg.j(zipPath, 7, tempDir), 0).subscribeOn(schedulers.SchedulerPool.background).observeOn(mainthread.MainThreadScheduler.get()),
-                    new ZipErrorHandler(emitter, 0), new ExportActions(0, 0), new y0(emitter, 1, zipPath));
+            subscriptions.Subscriptions.subscribe(new fenvolio.SourceCreator(new jg.ZipFolderSource(zipPath, 7, tempDir), 0).subscribeOn(schedulers.SchedulerPool.background).observeOn(mainthread.MainThreadScheduler.get()),
+                    new ZipErrorHandler(emitter, 0), new ExportActions(0, 0), new EmitValueAction(emitter, 1, zipPath));
             return;
         }
         // If listFiles() returns null or an empty array, this throws an IOException instead of
@@ -117,7 +117,7 @@ public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
         if (tempFiles != null) {
             List zipFiles = kotlin.collections.ArraysKt.toList(tempFiles);
             if (!zipFiles.isEmpty()) {
-                reactive.EventStream source = xe_2.b(zipPath, zipFiles).subscribeOn(schedulers.SchedulerPool.background).observeOn(mainthread.MainThreadScheduler.get());
+                reactive.EventStream source = Compress.zipFilesOnly(zipPath, zipFiles).subscribeOn(schedulers.SchedulerPool.background).observeOn(mainthread.MainThreadScheduler.get());
                 reactive.TaskScheduler scheduler = schedulers.SchedulerPool.computation;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // The unit and the scheduler are checked for null before being passed along with

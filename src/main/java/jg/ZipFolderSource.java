@@ -11,12 +11,12 @@ import reactive.EmitterSource;
 import reactive.StreamEmitter;
 
 /** R8-merged source; kind 7 is plog's Compress.zipFilesAndFolder: zips a folder (one level of subfolders kept) and emits the zip's path. */
-public final class j implements EmitterSource {
+public final class ZipFolderSource implements EmitterSource {
     public final String zipPath;
     public final int kind;
     public final File folder;
 
-    public j(String zipPath, int kind, File folder) {
+    public ZipFolderSource(String zipPath, int kind, File folder) {
         this.zipPath = zipPath;
         this.kind = kind;
         this.folder = folder;

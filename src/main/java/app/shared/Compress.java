@@ -12,12 +12,12 @@ import java.util.zip.ZipOutputStream;
 import reactive.EmitterSource;
 import reactive.EventStream;
 
-/** plog's Compress.zipFilesOnly: b(zipPath, files) zips the files flat and emits the zip's path. */
-public final class xe_2 {
-    private xe_2() {
+/** plog's Compress: zipFilesOnly(zipPath, files) zips the files flat and emits the zip's path. */
+public final class Compress {
+    private Compress() {
     }
 
-    public static EventStream b(String zipPath, List<File> files) {
+    public static EventStream zipFilesOnly(String zipPath, List<File> files) {
         return new SourceCreator((EmitterSource) emitter -> {
             try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(zipPath))) {
                 for (File file : files) {
