@@ -270,9 +270,9 @@ public final class VoiceRecorder implements se.c_2, e1_2, plugincommon.MethodCal
                         File draftFile = new File(scopeDir, fileName);
                         MediaRecorder mediaRecorder;
                         // The no-argument MediaRecorder constructor is deprecated from API 31, so
-                        // newer devices get their recorder from oe.b_2.f.
+                        // newer devices get their recorder from oe.Api31Impl.createMediaRecorder.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            mediaRecorder = oe.b_2.f(activity);
+                            mediaRecorder = oe.Api31Impl.createMediaRecorder(activity);
                         } else {
                             mediaRecorder = new MediaRecorder();
                         }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.media.MediaRecorder;
 
 /** API 31 outline. */
-public final class b_2 {
-    public static MediaRecorder f(Context context) {
+public final class Api31Impl {
+    public static MediaRecorder createMediaRecorder(Context context) {
         return new MediaRecorder(context);
     }
 }
