@@ -9,7 +9,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import com.zego.ve.a_2;
+import com.zego.ve.ScreenCaptureNotificationChannel;
 
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class ZegoScreenCaptureService extends Service {
@@ -48,12 +48,12 @@ public class ZegoScreenCaptureService extends Service {
         // From Android O, a foreground notification needs a channel both set on the builder and
         // registered with NotificationManager.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.u(builder);
+            ScreenCaptureNotificationChannel.applyTo(builder);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            notificationManager.createNotificationChannel(a_2.c());
+            notificationManager.createNotificationChannel(ScreenCaptureNotificationChannel.create());
         }
 
         Notification notification = builder.build();
