@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public interface x0_2 {
-    v0_2 b(reflect.TypeRef modelType, extras.Extras extras);
+    v0_2 b(kotlin.reflect.KClass modelType, extras.Extras extras);
 
     v0_2 c(Class modelClass, extras.Extras extras);
 

@@ -890,7 +890,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         throw (T) thrown;
     }
 
-    public androidx.lifecycle.v0_2 getViewModel(reflect.TypeRef modelType, String key) {
+    public androidx.lifecycle.v0_2 getViewModel(kotlin.reflect.KClass modelType, String key) {
         androidx.lifecycle.x0_2 factory = (androidx.lifecycle.x0_2) this.secondary;
         z0_2 store = (z0_2) this.primary;
         store.getClass();
@@ -924,11 +924,11 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
             created = factory.b(modelType, creationExtras);
         } catch (AbstractMethodError e) {
             try {
-                Class modelClass = modelType.javaClass();
+                Class modelClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelType);
                 modelClass.getClass();
                 created = factory.c(modelClass, creationExtras);
             } catch (AbstractMethodError e2) {
-                Class modelClass = modelType.javaClass();
+                Class modelClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelType);
                 modelClass.getClass();
                 created = factory.a(modelClass);
             }
@@ -1442,7 +1442,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         for (String key : keySet) {
             // The allow list is converted to a set again for every key. A null allow list is
             // passed through as null, and matchesFilter decides what null means.
-            if (prefstore.PreferenceValues.matchesFilter(key, all.get(key), allowList != null ? collections.CollectionUtil.toSet(allowList) : null)) {
+            if (prefstore.PreferenceValues.matchesFilter(key, all.get(key), allowList != null ? kotlin.collections.CollectionsKt.toSet(allowList) : null)) {
                 matchingKeys.add(key);
             }
         }
@@ -1609,11 +1609,11 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             key.getClass();
-            if (prefstore.PreferenceValues.matchesFilter(key, entry.getValue(), allowList != null ? collections.CollectionUtil.toSet(allowList) : null)) {
+            if (prefstore.PreferenceValues.matchesFilter(key, entry.getValue(), allowList != null ? kotlin.collections.CollectionsKt.toSet(allowList) : null)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        return collections.CollectionUtil.toList(linkedHashMap.keySet());
+        return kotlin.collections.CollectionsKt.toList(linkedHashMap.keySet());
     }
 
     @Override
@@ -1631,7 +1631,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         all.getClass();
         HashMap hashMap = new HashMap<>();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
-            if (prefstore.PreferenceValues.matchesFilter(entry.getKey(), entry.getValue(), allowList != null ? collections.CollectionUtil.toSet(allowList) : null)) {
+            if (prefstore.PreferenceValues.matchesFilter(entry.getKey(), entry.getValue(), allowList != null ? kotlin.collections.CollectionsKt.toSet(allowList) : null)) {
                 Object value = entry.getValue();
                 // Entries with null values are skipped, and each stored string goes through the
                 // same decoder used by getDouble and getStringList. The result is a plain HashMap,
@@ -1699,7 +1699,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
                         // Player IDs must be unique. Calling init again for a live ID replies with
                         // an error and leaves the existing player untouched.
                         if (players.containsKey(id)) {
-                            String message = strings.StringJoin.join("Platform player ", id, " already exists");
+                            String message = "Platform player " + id + " already exists";
                             ((plugincommon.Result) result).error(message, null, null);
                             return;
                         }
