@@ -125,7 +125,7 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
    }
 
    public static HashMap buildEditingState(String text, int selectionBase, int selectionExtent, int composingBase, int composingExtent) {
-      HashMap state = maps.MapUtils.mapOf("text", text);
+      HashMap state = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("text", text));
       helpers.MapHelper.putInts(selectionBase, state, "selectionBase", selectionExtent, "selectionExtent");
       helpers.MapHelper.putInts(composingBase, state, "composingBase", composingExtent, "composingExtent");
       return state;
