@@ -71,7 +71,6 @@ import messaging.Messenger
 import messaging.ReplyCallback
 import messaging.StreamHandler
 import messaging.TaskQueueOptions
-import outcome.Empty
 import outcome.Outcome
 import parcelables.ParcelRequest
 import parcels.ParcelHelper
@@ -488,7 +487,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
   }
 
   override fun onResult(result: Any?) {
-    (delegate as ResultCallback).invoke(Outcome(Empty.INSTANCE))
+    (delegate as ResultCallback).invoke(Outcome(Unit))
   }
 
   override fun onLoadCompleted(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
