@@ -36,7 +36,6 @@ import common.Checks;
 import common.TextFormat;
 import concurrent.TaskExecutor;
 import constraints.ConstraintWatch;
-import context.EmptyContext;
 import coroutines.Dispatcher;
 import coroutines.ExceptionHandlers;
 import coroutines.JobHandle;
@@ -51,6 +50,7 @@ import ipc.Connection;
 import ipc.ConnectionTask;
 import jobs.JobRequest;
 import compare.Equality;
+import kotlin.coroutines.EmptyCoroutineContext;
 import lifecycle.ActivityCallbacks;
 import measurement.AppInfo;
 import measurement.InstallReferrerConnection;
@@ -537,7 +537,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable t) {
                             // A failing task is handed to the handler so the rest of the queue
                             // still runs.
-                            ExceptionHandlers.handle(t, EmptyContext.INSTANCE);
+                            ExceptionHandlers.handle(t, EmptyCoroutineContext.INSTANCE);
                         }
                         Runnable next = ((LimitedQueue) this.target).nextTask();
                         if (next == null) {
