@@ -2,7 +2,7 @@
 package constraints;
 
 public final class ConstraintWatch {
-    public static coroutines.JobHandle listen(Object tracker, workmodel.WorkDefinition spec, coroutines.Dispatcher dispatcher, Object listener) {
+    public static coroutines.JobHandle listen(Object tracker, workmodel.WorkDefinition spec, kotlinx.coroutines.CoroutineDispatcher dispatcher, Object listener) {
         return new coroutines.JobHandle() {
         };
     }

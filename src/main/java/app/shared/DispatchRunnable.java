@@ -36,7 +36,6 @@ import common.Checks;
 import common.TextFormat;
 import concurrent.TaskExecutor;
 import constraints.ConstraintWatch;
-import coroutines.Dispatcher;
 import coroutines.ExceptionHandlers;
 import coroutines.JobHandle;
 import coroutines.RoomView;
@@ -51,6 +50,7 @@ import ipc.ConnectionTask;
 import jobs.JobRequest;
 import compare.Equality;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import lifecycle.ActivityCallbacks;
 import measurement.AppInfo;
 import measurement.InstallReferrerConnection;
@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                 ((DelayedTracker) target).pending.put(WorkIds.idOf(spec), spec);
                 DelayedTracker tracker = (DelayedTracker) target;
                 JobHandle job = ConstraintWatch.listen(tracker.constraintsTracker, spec,
-                        (Dispatcher) ((androidx.camera.core.impl.e_2) tracker.taskExecutor).c, tracker);
+                        (CoroutineDispatcher) ((androidx.camera.core.impl.e_2) tracker.taskExecutor).c, tracker);
                 ((DelayedTracker) target).jobs.put(WorkIds.idOf(spec), job);
             }
         }

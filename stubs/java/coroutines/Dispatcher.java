@@ -1,5 +1,0 @@
-// Stand-in for kotlinx CoroutineDispatcher.
-package coroutines;
-
-public class Dispatcher {
-}
