@@ -2,8 +2,7 @@
 package constraints;
 
 public final class ConstraintWatch {
-    public static coroutines.JobHandle listen(Object tracker, workmodel.WorkDefinition spec, kotlinx.coroutines.CoroutineDispatcher dispatcher, Object listener) {
-        return new coroutines.JobHandle() {
-        };
+    public static kotlinx.coroutines.Job listen(Object tracker, workmodel.WorkDefinition spec, kotlinx.coroutines.CoroutineDispatcher dispatcher, Object listener) {
+        return kotlinx.coroutines.JobKt.Job(null);
     }
 }

@@ -5,7 +5,7 @@ public class DelayedTracker {
     public Runtime runtime;
     public final Object lock = new Object();
     public final java.util.Map<String, workmodel.WorkDefinition> pending = new java.util.HashMap<>();
-    public final java.util.Map<String, coroutines.JobHandle> jobs = new java.util.HashMap<>();
+    public final java.util.Map<String, kotlinx.coroutines.Job> jobs = new java.util.HashMap<>();
     public Object constraintsTracker;
     public Object taskExecutor;
     public static class Runtime {

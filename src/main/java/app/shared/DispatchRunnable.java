@@ -37,7 +37,6 @@ import common.TextFormat;
 import concurrent.TaskExecutor;
 import constraints.ConstraintWatch;
 import coroutines.ExceptionHandlers;
-import coroutines.JobHandle;
 import coroutines.RoomView;
 import coroutines.Transition;
 import dispatch.DispatchSupport;
@@ -51,6 +50,7 @@ import jobs.JobRequest;
 import compare.Equality;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import lifecycle.ActivityCallbacks;
 import measurement.AppInfo;
 import measurement.InstallReferrerConnection;
@@ -123,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
             synchronized (((DelayedTracker) target).lock) {
                 ((DelayedTracker) target).pending.put(WorkIds.idOf(spec), spec);
                 DelayedTracker tracker = (DelayedTracker) target;
-                JobHandle job = ConstraintWatch.listen(tracker.constraintsTracker, spec,
+                Job job = ConstraintWatch.listen(tracker.constraintsTracker, spec,
                         (CoroutineDispatcher) ((androidx.camera.core.impl.e_2) tracker.taskExecutor).c, tracker);
                 ((DelayedTracker) target).jobs.put(WorkIds.idOf(spec), job);
             }

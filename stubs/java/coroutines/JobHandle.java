@@ -1,5 +1,0 @@
-// Stand-in for kotlinx Job.
-package coroutines;
-
-public interface JobHandle {
-}
