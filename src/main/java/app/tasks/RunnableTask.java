@@ -35,12 +35,12 @@ import java.util.ArrayDeque;
 import java.util.Locale;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlinx.coroutines.Job;
+
 import app.shared.CountryCodes;
 import app.shared.MetadataLoaderCallback;
 import app.shared.MetadataParser;
 import app.shared.TraceSections;
-
-import ui.a1_2;
 
 /**
  * Task whose run behaviour is chosen by kind; the target is cast to a different type for each
@@ -178,9 +178,9 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 6:
-                a1_2 job = (a1_2) target;
+                Job job = (Job) target;
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                     break;
                 }
                 break;
