@@ -36,10 +36,7 @@ import common.Checks;
 import common.TextFormat;
 import concurrent.TaskExecutor;
 import constraints.ConstraintWatch;
-import context.EmptyContext;
-import coroutines.Dispatcher;
 import coroutines.ExceptionHandlers;
-import coroutines.JobHandle;
 import coroutines.RoomView;
 import coroutines.Transition;
 import dispatch.DispatchSupport;
@@ -51,6 +48,9 @@ import ipc.Connection;
 import ipc.ConnectionTask;
 import jobs.JobRequest;
 import compare.Equality;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import lifecycle.ActivityCallbacks;
 import measurement.AppInfo;
 import measurement.InstallReferrerConnection;
@@ -123,8 +123,8 @@ public final class DispatchRunnable implements Runnable {
             synchronized (((DelayedTracker) target).lock) {
                 ((DelayedTracker) target).pending.put(WorkIds.idOf(spec), spec);
                 DelayedTracker tracker = (DelayedTracker) target;
-                JobHandle job = ConstraintWatch.listen(tracker.constraintsTracker, spec,
-                        (Dispatcher) ((androidx.camera.core.impl.e_2) tracker.taskExecutor).c, tracker);
+                Job job = ConstraintWatch.listen(tracker.constraintsTracker, spec,
+                        (CoroutineDispatcher) ((androidx.camera.core.impl.e_2) tracker.taskExecutor).c, tracker);
                 ((DelayedTracker) target).jobs.put(WorkIds.idOf(spec), job);
             }
         }
@@ -537,7 +537,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable t) {
                             // A failing task is handed to the handler so the rest of the queue
                             // still runs.
-                            ExceptionHandlers.handle(t, EmptyContext.INSTANCE);
+                            ExceptionHandlers.handle(t, EmptyCoroutineContext.INSTANCE);
                         }
                         Runnable next = ((LimitedQueue) this.target).nextTask();
                         if (next == null) {
