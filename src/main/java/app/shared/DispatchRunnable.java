@@ -47,7 +47,7 @@ import fenvolio.ScheduledSubscriber;
 import ipc.Connection;
 import ipc.ConnectionTask;
 import jobs.JobRequest;
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
             }
         }
         // Work whose constraints equal the default set needs no watch and is skipped.
-        if (spec != null && !Equality.areEqual(androidx.work.d_2.j, spec.constraints)) {
+        if (spec != null && !Intrinsics.areEqual(androidx.work.d_2.j, spec.constraints)) {
             // The pending spec and its job are stored under one tracker lock so both maps stay
             // keyed by the same id.
             synchronized (((DelayedTracker) target).lock) {

@@ -84,7 +84,7 @@ import factory.ServiceFactory;
 
 import lookup.ServiceLookup;
 
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.FlusherHolder;
 
@@ -368,7 +368,7 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
             LifecycleObserver newTop = null;
             // An empty slot, a WeakObserver or NoOpObserver.INSTANCE on top is replaced by the new
             // observer. Kind 1 starts out holding NoOpObserver.INSTANCE.
-            if (oldTop instanceof WeakObserver ? false : !Equality.areEqual(oldTop, NoOpObserver.INSTANCE)) {
+            if (oldTop instanceof WeakObserver ? false : !Intrinsics.areEqual(oldTop, NoOpObserver.INSTANCE)) {
                 if (oldTop instanceof RankedObserver) {
                     newTop = oldTop;
                     // Only a strictly higher priority replaces a ranked top. With a top of
