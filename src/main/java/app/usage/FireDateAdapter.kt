@@ -48,8 +48,6 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
-import lambdas.Action0
-import lambdas.Action1
 import listeners.ValueListener
 import app.loader.LoadErrorAction
 import app.loader.Loadable
@@ -81,7 +79,6 @@ import queues.TaskQueue
 import quirks.DeviceQuirks
 import remote.RemoteCall
 import replies.ReplyTask
-import reporting.ResultSink
 import requests.PendingRequest
 import results.TaggedValue
 import service.ServiceClient
@@ -158,8 +155,8 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
    * Success and failure both send a tag-1 TaggedValue to the sink; the exception message may be
    * null.
    */
-  fun invokeSafely(request: PendingRequest, action: Action0) {
-    val sink: ResultSink = this.delegate as ResultSink
+  fun invokeSafely(request: PendingRequest, action: () -> Unit) {
+    val sink = this.delegate as (Any?) -> Unit
     try {
       action.invoke()
       val reply = ReplyTask(request, 9)
@@ -683,6 +680,6 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
   }
 
   override fun accept(item: Any?) {
-    (delegate as Action1).invoke(item)
+    (delegate as (Any?) -> Unit).invoke(item)
   }
 }

@@ -1,6 +1,0 @@
-// Stand-in for a Kotlin function type, (Any?) -> Unit.
-package lambdas;
-
-public interface Action1 {
-    void invoke(Object item);
-}

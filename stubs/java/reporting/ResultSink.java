@@ -1,6 +1,0 @@
-// Stand-in for a Kotlin function type, (Any?) -> Unit, that receives tagged results.
-package reporting;
-
-public interface ResultSink {
-    void invoke(Object value);
-}
