@@ -3,6 +3,6 @@ package androidx.lifecycle;
 
 public final class p0_2 {
     /** attachHandleIfNeeded. */
-    public static void a(v0_2 model, state.StateRegistry registry, p_2 lifecycle) {
+    public static void a(v0_2 model, state.StateRegistry registry, Lifecycle lifecycle) {
     }
 }

@@ -2,6 +2,6 @@
 package androidx.lifecycle;
 
 public abstract class s0_2 implements x0_2 {
-    public p_2 d;
+    public Lifecycle d;
     public state.StateRegistry e;
 }

@@ -902,7 +902,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
             if (factory instanceof androidx.lifecycle.s0_2) {
                 androidx.lifecycle.s0_2 savedStateFactory = (androidx.lifecycle.s0_2) factory;
                 existing.getClass();
-                androidx.lifecycle.p_2 lifecycle = savedStateFactory.d;
+                androidx.lifecycle.Lifecycle lifecycle = savedStateFactory.d;
                 if (lifecycle != null) {
                     state.StateRegistry registry = savedStateFactory.e;
                     registry.getClass();
