@@ -29,7 +29,6 @@ import engine.MessengerDelegate
 import errors.ErrorTask
 import eventqueue.QueuedEvents
 import flows.Collector
-import functions.ValueConsumer
 import heartbeat.HeartBeatEntry
 import helpers.CredentialReplies
 import io.sentry.u4_2
@@ -48,6 +47,7 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
+import java.util.function.Consumer
 import lambdas.Action0
 import lambdas.Action1
 import listeners.ValueListener
@@ -95,7 +95,7 @@ import tasks.CompletionSource
  * Every interface method casts the single delegate to the type it needs, so each instance supports
  * only the methods that match the object it was built with; the others throw ClassCastException.
  */
-class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialCallback, CallHandler, StreamHandler, ValueConsumer, TokenCallback, CompletionListener, InstanceFactory, Messenger, ProfileDiagnostics, RemoteCall {
+class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialCallback, CallHandler, StreamHandler, Consumer<Any?>, TokenCallback, CompletionListener, InstanceFactory, Messenger, ProfileDiagnostics, RemoteCall {
   @JvmField
   var delegate: Any? = null
 
