@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Dagger factory of three providers (its value holds them).
 package binding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CompositeFactory implements Provider<Object> {
     public final Object first;

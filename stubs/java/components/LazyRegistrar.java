@@ -3,7 +3,7 @@ package components;
 
 import android.util.Log;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class LazyRegistrar implements Provider {
     public final String className;

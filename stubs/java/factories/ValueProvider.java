@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Dagger factory (kind 6: InstanceFactory of a value; other kinds: a provider of what the given provider yields).
 package factories;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ValueProvider implements Provider<Object> {
     public final Object value;

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Dagger factory built on one provider (its value is what that provider yields).
 package modules;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DependentProvider implements Provider<Object> {
     public final Provider<?> dependency;

@@ -2,7 +2,7 @@
 package persistence;
 
 import clock.MonotonicClock;
-import inject.Provider;
+import javax.inject.Provider;
 import time.WallClock;
 
 public class EventStore {

@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck.provider: a provider whose value is made once.
 package scope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProviderFactory {
     private ProviderFactory() {

@@ -1,7 +1,7 @@
 // Stand-in for a Dagger factory of seven providers (its value holds them).
 package services;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ServiceFactory implements Provider<Object> {
     public final Object[] dependencies;

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Dagger factory of four providers (its value holds them).
 package wiring;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AssemblyFactory implements Provider<Object> {
     public final Object[] dependencies;

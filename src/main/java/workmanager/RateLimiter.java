@@ -1,6 +1,6 @@
 package workmanager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.sentry.DataCategory;
 import io.sentry.android.core.k0_2;

@@ -90,7 +90,7 @@ import execution.ExecutorSource;
 
 import scope.ProviderFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import emoji.AsyncLoader;
 

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class (Dagger factory of two providers; its value holds both).
 package io.sentry;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class h3_2 implements Provider<Object> {
     public final int kind;

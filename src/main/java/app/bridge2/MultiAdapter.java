@@ -108,8 +108,6 @@ import imageinfo.ImageInfoWrapper;
 import imaging.ImageHandle;
 import imaging.SettableImage;
 
-import inject.InstanceProvider;
-
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.PlatformViewsController2;
 import io.sentry.SentryLevel;
@@ -135,6 +133,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 import channels.MessageChannel;
 
@@ -179,7 +179,7 @@ import widget.WidgetCallback;
  */
 public final class MultiAdapter implements
         a1_2,
-        InstanceProvider,
+        Provider,
         MethodCallHandler,
         SuccessCallback,
         TaskContinuation,
@@ -494,7 +494,7 @@ public final class MultiAdapter implements
             case 6:
                 return this.target;
             default:
-                Context context = (Context) ((InstanceProvider) this.target).get();
+                Context context = (Context) ((Provider) this.target).get();
                 int schemaVersion = EventStoreHelper.schemaVersion;
                 return new EventStoreHelper(context, schemaVersion, "com.google.android.datatransport.events");
         }

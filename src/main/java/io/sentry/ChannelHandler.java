@@ -57,7 +57,7 @@ import common.Checks;
 import common.FutureUtils;
 import app.shared.ObjectUtils;
 
-public final class ChannelHandler implements camerafutures.FutureCallback, inject.Provider, plugincommon.Reply,
+public final class ChannelHandler implements camerafutures.FutureCallback, javax.inject.Provider, plugincommon.Reply,
       plugincommon.MethodCallHandler, gmstasks.OnCompleteListener, actionmode.ActionModeCallback,
       io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate, systemchannels.PlatformViewsHandler, ObjectWriter,
       subtitle.SubtitleParser, tsextractor.SectionPayloadReader, gmsapi.RemoteCall {
@@ -987,8 +987,8 @@ public final class ChannelHandler implements camerafutures.FutureCallback, injec
          default: {
             time.WallClock wallClock = new time.WallClock(29);
             clock.MonotonicClock monotonicClock = new clock.MonotonicClock(29);
-            Object schema = ((inject.Provider) this.primary).get();
-            inject.Provider packageNameSource = (inject.Provider) this.secondary;
+            Object schema = ((javax.inject.Provider) this.primary).get();
+            javax.inject.Provider packageNameSource = (javax.inject.Provider) this.secondary;
             persistence.SchemaManager schemaManager = (persistence.SchemaManager) schema;
             persistence.StoreConfig storeConfig = persistence.StoreConfig.DEFAULT;
             return new persistence.EventStore(wallClock, monotonicClock, storeConfig, schemaManager, packageNameSource);

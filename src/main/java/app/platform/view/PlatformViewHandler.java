@@ -58,7 +58,6 @@ import plugincommon.Result;
 import plugincommon.StandardMethodCodec;
 
 import futures.ListFutureImpl;
-import futures.ValueSupplier;
 
 import io.sentry.ChannelHandler;
 
@@ -105,7 +104,7 @@ import symbols.Sentinel;
  * Each method casts the delegate to the type its role expects, so calling a method meant for
  * another kind fails with a ClassCastException.
  */
-public final class PlatformViewHandler implements ValueSupplier, EventCallback, ErrorHandler, MethodCallHandler, FutureListener, Releasable {
+public final class PlatformViewHandler implements javax.inject.Provider, EventCallback, ErrorHandler, MethodCallHandler, FutureListener, Releasable {
     // Selects which role this instance plays and how the delegate is interpreted.
     public final int kind;
     /**
@@ -318,7 +317,7 @@ public final class PlatformViewHandler implements ValueSupplier, EventCallback, 
                 return new ServiceHandlerTask(context, serviceLookup, new ServiceFactory(29), 11);
             default:
                 Object object = this.delegate;
-                Context context2 = (Context) ((ValueSupplier) object).get();
+                Context context2 = (Context) ((javax.inject.Provider) object).get();
                 String packageName = context2.getPackageName();
                 if (packageName == null) {
                     com.sun.jna.a_2.j("Cannot return null from a non-@Nullable @Provides method");

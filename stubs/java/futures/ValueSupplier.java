@@ -1,6 +1,0 @@
-// Stand-in for javax.inject's Provider (Dagger providers).
-package futures;
-
-public interface ValueSupplier {
-    Object get();
-}

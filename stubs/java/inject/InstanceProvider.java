@@ -1,6 +1,0 @@
-// Stand-in for javax.inject's Provider.
-package inject;
-
-public interface InstanceProvider {
-    Object get();
-}
