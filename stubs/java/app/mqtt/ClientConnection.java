@@ -1,8 +1,8 @@
 // Stand-in for the Paho Android service's MqttConnection.
 package app.mqtt;
 
-import app.mqtt.client.ConnectOptions;
 import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 
 public class ClientConnection {
     /** The reconnect trigger (the connection's AlarmPingSender). */
@@ -16,7 +16,7 @@ public class ClientConnection {
     public MqttService service;
     public boolean lost;
     public boolean closed;
-    public ConnectOptions options;
+    public MqttConnectOptions options;
     public Sender sender = new Sender();
 
     public void cleanUp() {

@@ -12,6 +12,8 @@ import io.flutter.plugins.urllauncher.WebViewActivity;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 import app.broadcast.StateSnapshot;
 import app.broadcast.StateTracker;
@@ -19,8 +21,6 @@ import app.common.CommonHelper;
 import messaging.EventSink;
 import app.mqtt.ClientConnection;
 import app.mqtt.Status;
-import app.mqtt.client.ClientException;
-import app.mqtt.client.ConnectOptions;
 import app.session.ConnectionHandler;
 import app.tasks.PairTask;
 
@@ -169,10 +169,10 @@ public final class MultiReceiver extends BroadcastReceiver {
 				// notification still goes out.
 				try {
 
-					ConnectOptions client =
+					MqttConnectOptions client =
 						connection.options;
 
-					boolean v4 = client.enabled;
+					boolean v4 = client.isAutomaticReconnect();
 
 					if (!v4) {
 						throw null;
@@ -188,7 +188,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 				bundle.putString("MqttService.callbackAction", "onConnectionLost");
 				bundle.putString("MqttService.errorMessage", ex14.getMessage());
 
-				if (ex14 instanceof ClientException) {
+				if (ex14 instanceof MqttException) {
 					bundle.putSerializable("MqttService.exception", ex14);
 				}
 
