@@ -2,9 +2,9 @@
 package androidx.lifecycle;
 
 public class w_2 {
-    public n_2 lastEvent;
+    public Lifecycle.Event lastEvent;
 
-    public void e(n_2 event) {
+    public void e(Lifecycle.Event event) {
         this.lastEvent = event;
     }
 }

@@ -169,10 +169,10 @@ public final class RunnableTask implements Runnable {
                 // and when none is started either.
                 if (processLifecycleOwner.b == 0) {
                     processLifecycleOwner.c = true;
-                    registry.e(androidx.lifecycle.n_2.ON_PAUSE);
+                    registry.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    registry.e(androidx.lifecycle.n_2.ON_STOP);
+                    registry.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     processLifecycleOwner.d = true;
                     break;
                 }
