@@ -8,7 +8,7 @@ import androidx.fragment.app.m_2
 import com.briverix.plog.pLogs.PLog
 import com.briverix.plog.pLogs.models.LogLevel
 import credentials.CredentialCallback
-import io.sentry.a4_2
+import io.sentry.ReplayType
 import io.sentry.android.replay.capture.d_2
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
@@ -61,7 +61,7 @@ class MultiTaskLambda(val target: Any?, val argument: Any?, val extra: Any?, val
                 }
                 3 -> {
                     // A null event type is stored as "null" under replay.type.
-                    val eventType = argument as a4_2?
+                    val eventType = argument as ReplayType?
                     val captureEvent = extra as d_2
                     val replayMetaData = captureEvent.h
                     if (replayMetaData == null) {

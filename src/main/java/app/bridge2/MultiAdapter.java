@@ -112,12 +112,12 @@ import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.PlatformViewsController2;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.k_2;
-import io.sentry.h0_2;
+import io.sentry.android.core.OutboxPathSource;
+import io.sentry.IHub;
 import io.sentry.ChannelHandler;
-import io.sentry.l2_2;
-import io.sentry.m2_2;
-import io.sentry.y1_2;
+import io.sentry.SendFireAndForget;
+import io.sentry.SendFireAndForgetFactory;
+import io.sentry.OutboxSender;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -188,7 +188,7 @@ public final class MultiAdapter implements
         InsetsListener,
         WidgetCallback,
         ContentBuilder,
-        m2_2 {
+        SendFireAndForgetFactory {
 
     /**
      * Fixed at construction. It selects the role for get() and shows which constructor set up
@@ -510,18 +510,18 @@ public final class MultiAdapter implements
     }
 
     @Override
-    public final l2_2 i(h0_2 hub, SentryOptions options) {
+    public final SendFireAndForget i(IHub hub, SentryOptions options) {
         ObjectUtils.requireNonNull(hub, "Hub is required");
         ObjectUtils.requireNonNull(options, "SentryOptions is required");
-        String outboxPath = ((k_2) this.target).a.getOutboxPath();
+        String outboxPath = ((OutboxPathSource) this.target).a.getOutboxPath();
         // Without a usable outbox path no sender is built. The error is logged and null is
         // returned.
-        if (outboxPath == null || !m2_2.k(outboxPath, options.getLogger())) {
+        if (outboxPath == null || !SendFireAndForgetFactory.k(outboxPath, options.getLogger())) {
             options.getLogger().k(SentryLevel.ERROR, "No outbox dir path is defined in options.");
             return null;
         }
-        y1_2 outboxSender = new y1_2(hub, options.getEnvelopeReader(), options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize());
-        return new l2_2(options.getLogger(), outboxPath, outboxSender, new File(outboxPath));
+        OutboxSender outboxSender = new OutboxSender(hub, options.getEnvelopeReader(), options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize());
+        return new SendFireAndForget(options.getLogger(), outboxPath, outboxSender, new File(outboxPath));
     }
 
     @Override

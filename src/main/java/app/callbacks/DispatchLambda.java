@@ -78,8 +78,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     return kotlin.Unit.INSTANCE;
                 case 2:
-                    io.sentry.android.replay.viewhierarchy.e_2 node = (io.sentry.android.replay.viewhierarchy.e_2) obj;
-                    io.sentry.android.replay.y_2 renderer = (io.sentry.android.replay.y_2) target;
+                    io.sentry.android.replay.viewhierarchy.ViewHierarchyNode node = (io.sentry.android.replay.viewhierarchy.ViewHierarchyNode) obj;
+                    io.sentry.android.replay.ScreenshotRecorder renderer = (io.sentry.android.replay.ScreenshotRecorder) target;
                     node.getClass();
                     if (node.d) {
                         Rect rect = node.e;
@@ -90,7 +90,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 return Boolean.FALSE;
                             }
                             kotlin.Pair pair;
-                            if (node instanceof io.sentry.android.replay.viewhierarchy.c_2) {
+                            if (node instanceof io.sentry.android.replay.viewhierarchy.ImageViewHierarchyNode) {
                                 // Sample the node's average color by scaling its area down to a single pixel.
                                 List singleRect = kotlin.collections.CollectionsKt.listOf(rect);
                                 Bitmap bitmap = renderer.i;
@@ -101,8 +101,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 ((Canvas) ((kotlin.Lazy) renderer.j).getValue()).drawBitmap(bitmap, rect2, new Rect(0, 0, 1, 1), null);
                                 Integer num = ((Bitmap) ((kotlin.Lazy) renderer.h).getValue()).getPixel(0, 0);
                                 pair = new kotlin.Pair(singleRect, num);
-                            } else if (node instanceof io.sentry.android.replay.viewhierarchy.d_2) {
-                                io.sentry.android.replay.viewhierarchy.d_2 textNode = (io.sentry.android.replay.viewhierarchy.d_2) node;
+                            } else if (node instanceof io.sentry.android.replay.viewhierarchy.TextViewHierarchyNode) {
+                                io.sentry.android.replay.viewhierarchy.TextViewHierarchyNode textNode = (io.sentry.android.replay.viewhierarchy.TextViewHierarchyNode) node;
                                 io.flutter.plugin.editing.j layoutHolder = textNode.g;
                                 Integer color;
                                 if (layoutHolder != null) {
@@ -208,11 +208,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     return Boolean.TRUE;
                 case 3:
-                    io.sentry.android.replay.capture.l_2 segment = (io.sentry.android.replay.capture.l_2) obj;
+                    io.sentry.android.replay.capture.ReplaySegment segment = (io.sentry.android.replay.capture.ReplaySegment) obj;
                     segment.getClass();
-                    io.sentry.android.replay.capture.g_2 strategy = (io.sentry.android.replay.capture.g_2) target;
+                    io.sentry.android.replay.capture.BufferCaptureStrategy strategy = (io.sentry.android.replay.capture.BufferCaptureStrategy) target;
                     ArrayList events = strategy.v;
-                    io.sentry.h0_2 options = strategy.s;
+                    io.sentry.IHub options = strategy.s;
                     events.getClass();
                     // Buffered segments are removed from the front, so they are sent oldest first
                     // and each only once.
@@ -235,7 +235,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     return kotlin.Unit.INSTANCE;
                 case 4:
-                    io.sentry.rrweb.b_2 rrwebEvent = (io.sentry.rrweb.b_2) obj;
+                    io.sentry.rrweb.RRWebEvent rrwebEvent = (io.sentry.rrweb.RRWebEvent) obj;
                     rrwebEvent.getClass();
                     // Only events at or after the cutoff date, in epoch milliseconds, are kept; an
                     // event exactly at the cutoff is included.
@@ -244,7 +244,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     return kotlin.Unit.INSTANCE;
                 case 5:
-                    io.sentry.android.replay.capture.l_2 finishedSegment = (io.sentry.android.replay.capture.l_2) obj;
+                    io.sentry.android.replay.capture.ReplaySegment finishedSegment = (io.sentry.android.replay.capture.ReplaySegment) obj;
                     finishedSegment.getClass();
                     if (finishedSegment instanceof io.sentry.android.replay.capture.j) {
                         io.sentry.android.replay.capture.j.a((io.sentry.android.replay.capture.j) finishedSegment, ((io.sentry.android.replay.capture.SessionCaptureStrategy) target).s);

@@ -4,11 +4,11 @@ import app.callbacks.EmitValueAction;
 
 import com.briverix.plog.utils.Encrypter;
 
-import io.sentry.i2_2;
-import io.sentry.j2_2;
-import io.sentry.j4_2;
-import io.sentry.k4_2;
-import io.sentry.m0_2;
+import io.sentry.Scope;
+import io.sentry.IWithSession;
+import io.sentry.State;
+import io.sentry.Session;
+import io.sentry.IScope;
 import io.sentry.SentryOptions;
 
 import java.io.File;
@@ -36,13 +36,13 @@ import z3.o_2;
  * interface method casts first, second and third back to the types its own constructor stored, so
  * calling one on an instance built by another constructor throws ClassCastException.
  */
-public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
+public final class ZipLogsTask implements reactive.EmitterSource, IWithSession, l_2 {
     public final Object first;
     public final boolean flag;
     public final Object second;
     public final Object third;
 
-    public ZipLogsTask(j4_2 state, boolean flag, AtomicReference reference, SentryOptions options) {
+    public ZipLogsTask(State state, boolean flag, AtomicReference reference, SentryOptions options) {
         this.first = state;
         this.flag = flag;
         this.second = reference;
@@ -148,16 +148,16 @@ public final class ZipLogsTask implements reactive.EmitterSource, j2_2, l_2 {
     }
 
     @Override
-    public final void h(m0_2 scope) {
-        j4_2 state = (j4_2) this.first;
+    public final void h(IScope scope) {
+        State state = (State) this.first;
         boolean flag = this.flag;
         AtomicReference reference = (AtomicReference) this.second;
         SentryOptions options = (SentryOptions) this.third;
-        i2_2 currentScope = (i2_2) scope;
-        k4_2 session = currentScope.k;
+        Scope currentScope = (Scope) scope;
+        Session session = currentScope.k;
         if (session != null) {
             if (session.c(state, null, flag, null)) {
-                if (session.g == j4_2.Crashed) {
+                if (session.g == State.Crashed) {
                     session.b(wd.a());
                     currentScope.k = null;
                 }

@@ -64,9 +64,9 @@ import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.e3_2;
 import io.sentry.ChannelHandler;
-import io.sentry.i1_2;
-import io.sentry.protocol.s_2;
-import io.sentry.protocol.y_2;
+import io.sentry.JsonSerializable;
+import io.sentry.protocol.SentryException;
+import io.sentry.protocol.SentryStackTrace;
 
 import java.net.InetAddress;
 import java.net.URI;
@@ -189,10 +189,10 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
      * name IOException and module java.io. A class with no package keeps its full name and a null
      * module.
      */
-    public static s_2 fromThrowable(Throwable throwable, io.sentry.protocol.j mechanism, Long threadId, List frames, boolean snapshot) {
+    public static SentryException fromThrowable(Throwable throwable, io.sentry.protocol.j mechanism, Long threadId, List frames, boolean snapshot) {
         Package exceptionPackage = throwable.getClass().getPackage();
         String name = throwable.getClass().getName();
-        s_2 sentryException = new s_2();
+        SentryException sentryException = new SentryException();
         String message = throwable.getMessage();
         if (exceptionPackage != null) {
             name = name.replace(exceptionPackage.getName() + ".", "");
@@ -201,7 +201,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
         // A null or empty frame list leaves the stack trace unset instead of attaching an empty
         // one.
         if (frames != null && !frames.isEmpty()) {
-            y_2 stackTrace = new y_2(frames);
+            SentryStackTrace stackTrace = new SentryStackTrace(frames);
             // The snapshot flag is set only when true; otherwise it stays unset rather than being
             // stored as false.
             if (snapshot) {
@@ -739,8 +739,8 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
             }
         } else {
             if (!(value instanceof TimeZone)) {
-                if (value instanceof i1_2) {
-                    ((i1_2) value).serialize(writer, logger);
+                if (value instanceof JsonSerializable) {
+                    ((JsonSerializable) value).serialize(writer, logger);
                     return;
                 }
                 if (value instanceof Collection) {
@@ -762,7 +762,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                     return;
                 }
                 if (value instanceof AtomicIntegerArray) {
-                    writeCollection(writer, logger, io.sentry.util.a_2.a((AtomicIntegerArray) value));
+                    writeCollection(writer, logger, io.sentry.util.JsonSerializationUtils.a((AtomicIntegerArray) value));
                     return;
                 }
                 if (value instanceof AtomicBoolean) {
@@ -786,7 +786,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
                     return;
                 }
                 if (value instanceof Calendar) {
-                    writeMap(writer, logger, io.sentry.util.a_2.b((Calendar) value));
+                    writeMap(writer, logger, io.sentry.util.JsonSerializationUtils.b((Calendar) value));
                     return;
                 }
                 if (value.getClass().isEnum()) {

@@ -9,8 +9,8 @@ public abstract class TypeCheckHints {
    * @param object the object to be placed as a hint for the type check
    * @return the object as a hint for the type check
    */
-  public static io.sentry.x_2 createHint(final Object object) {
-    final io.sentry.x_2 hint = new io.sentry.x_2();
+  public static io.sentry.Hint createHint(final Object object) {
+    final io.sentry.Hint hint = new io.sentry.Hint();
     hint.c(object, "sentry:typeCheckHint");
 
     return hint;
@@ -22,7 +22,7 @@ public abstract class TypeCheckHints {
    * @param hints the hints
    * @return the hint associated with the type check
    */
-  public static Object getHint(final io.sentry.x_2 hints) {
+  public static Object getHint(final io.sentry.Hint hints) {
     final Object hint;
     // Reads under the hints object's monitor, so it is ordered with other code that synchronizes
     // on the same object.
@@ -39,7 +39,7 @@ public abstract class TypeCheckHints {
    * @param hintType the type to check against
    * @return <code>true</code> if the hint is of the specified type; <code>false</code> otherwise
    */
-  public static boolean isHintOfType(final io.sentry.x_2 hints, final Class hintType) {
+  public static boolean isHintOfType(final io.sentry.Hint hints, final Class hintType) {
     // With no hint stored, getHint returns null and isInstance returns false.
     return hintType.isInstance(getHint(hints));
   }
@@ -47,7 +47,7 @@ public abstract class TypeCheckHints {
   /**
    * Only a stored Boolean TRUE counts; a missing value gives false.
    */
-  public static boolean isFromHybridSdk(final io.sentry.x_2 hints) {
+  public static boolean isFromHybridSdk(final io.sentry.Hint hints) {
     return Boolean.TRUE.equals(hints.b(Boolean.class, "sentry:isFromHybridSdk"));
   }
 
@@ -55,9 +55,9 @@ public abstract class TypeCheckHints {
    * Skippable unless the hint is one of the first two types, but the third type is always
    * skippable.
    */
-  public static boolean isSkippable(final io.sentry.x_2 hints) {
-    return (!io.sentry.hints.d_2.class.isInstance(getHint(hints))
-            && !io.sentry.hints.b_2.class.isInstance(getHint(hints)))
+  public static boolean isSkippable(final io.sentry.Hint hints) {
+    return (!io.sentry.hints.Cached.class.isInstance(getHint(hints))
+            && !io.sentry.hints.Backfillable.class.isInstance(getHint(hints)))
         || io.sentry.android.core.g0_2.class.isInstance(getHint(hints));
   }
 }

@@ -12,7 +12,7 @@ import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.y0;
-import io.sentry.c0_2;
+import io.sentry.ScopesAdapter;
 
 /**
  * One receiver class with two behaviours chosen by kind. The target, session and aux fields hold
@@ -43,8 +43,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
     public SystemEventReceiver(final SentryAndroidOptions sentryAndroidOptions) {
         super();
         this.kind = 1;
-        this.aux = new io.sentry.android.core.internal.util.d_2(60000L, 0);
-        this.session = c0_2.a;
+        this.aux = new io.sentry.android.core.internal.util.Debouncer(60000L, 0);
+        this.session = ScopesAdapter.a;
         this.target = sentryAndroidOptions;
     }
 
@@ -68,7 +68,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 final boolean equals = "android.intent.action.BATTERY_CHANGED".equals(action);
                 if (equals) {
                     // battery updates are debounced
-                    final io.sentry.android.core.internal.util.d_2 debouncer = (io.sentry.android.core.internal.util.d_2)this.aux;
+                    final io.sentry.android.core.internal.util.Debouncer debouncer = (io.sentry.android.core.internal.util.Debouncer)this.aux;
                     // When a() returns true, the battery event is dropped and no task is
                     // submitted.
                     if (debouncer.a()) {

@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                     if (sentryOptions2.getSpotlightConnectionUrl() != null) {
                         url = spotlightIntegration.a.getSpotlightConnectionUrl();
                     } else {
-                        url = io.sentry.util.e_2.a ? "http://10.0.2.2:8969/stream" : "http://localhost:8969/stream";
+                        url = io.sentry.util.Platform.a ? "http://10.0.2.2:8969/stream" : "http://localhost:8969/stream";
                     }
                     HttpURLConnection connection = SpotlightIntegration.h(url);
                     // Closing the gzip stream writes its trailer before the response code is read
@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 16:
-                io.sentry.android.core.internal.util.m_2 choreographerHolder = (io.sentry.android.core.internal.util.m_2) this.first;
+                io.sentry.android.core.internal.util.SentryFrameMetricsCollector choreographerHolder = (io.sentry.android.core.internal.util.SentryFrameMetricsCollector) this.first;
                 ILogger iLogger = (ILogger) this.second;
                 // Choreographer.getInstance() needs a Looper on the calling thread. On failure the
                 // field stays unset and only the error is logged.
@@ -243,8 +243,8 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 17:
-                io.sentry.android.replay.y_2 replayCapture = (io.sentry.android.replay.y_2) this.first;
-                io.sentry.android.replay.viewhierarchy.e_2 viewHierarchyWalker = (io.sentry.android.replay.viewhierarchy.e_2) this.second;
+                io.sentry.android.replay.ScreenshotRecorder replayCapture = (io.sentry.android.replay.ScreenshotRecorder) this.first;
+                io.sentry.android.replay.viewhierarchy.ViewHierarchyNode viewHierarchyWalker = (io.sentry.android.replay.viewhierarchy.ViewHierarchyNode) this.second;
                 replayCapture.getClass();
                 Bitmap bitmap = replayCapture.i;
                 // The canvas draws straight into the held bitmap. The walker paints every view
@@ -282,11 +282,11 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 20:
-                ((io.sentry.cache.g_2) this.first).q((io.sentry.protocol.t_2) this.second, "replay.json");
+                ((io.sentry.cache.PersistingScopeObserver) this.first).q((io.sentry.protocol.t_2) this.second, "replay.json");
                 return;
             case 21:
-                io.sentry.cache.g_2 fileCache = (io.sentry.cache.g_2) this.first;
-                io.sentry.protocol.e0_2 user = (io.sentry.protocol.e0_2) this.second;
+                io.sentry.cache.PersistingScopeObserver fileCache = (io.sentry.cache.PersistingScopeObserver) this.first;
+                io.sentry.protocol.User user = (io.sentry.protocol.User) this.second;
                 // A null user is never serialized; only the file name goes to n.
                 if (user == null) {
                     fileCache.n("user.json");
@@ -296,10 +296,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 22:
-                io.sentry.cache.g_2 fileCache2 = (io.sentry.cache.g_2) this.first;
-                io.sentry.d_2 breadcrumb = (io.sentry.d_2) this.second;
+                io.sentry.cache.PersistingScopeObserver fileCache2 = (io.sentry.cache.PersistingScopeObserver) this.first;
+                io.sentry.Breadcrumb breadcrumb = (io.sentry.Breadcrumb) this.second;
                 try {
-                    ((io.sentry.cache.tape.d_2) fileCache2.b.getValue()).m(breadcrumb);
+                    ((io.sentry.cache.tape.ObjectQueue) fileCache2.b.getValue()).m(breadcrumb);
                     return;
                 } catch (IOException e) {
                     // I/O failures are logged and the breadcrumb is dropped, not retried.
@@ -307,10 +307,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 23:
-                ((io.sentry.cache.g_2) this.first).q((io.sentry.protocol.c_2) this.second, "contexts.json");
+                ((io.sentry.cache.PersistingScopeObserver) this.first).q((io.sentry.protocol.Contexts) this.second, "contexts.json");
                 return;
             case 24:
-                io.sentry.cache.g_2 fileCache3 = (io.sentry.cache.g_2) this.first;
+                io.sentry.cache.PersistingScopeObserver fileCache3 = (io.sentry.cache.PersistingScopeObserver) this.first;
                 String transaction = (String) this.second;
                 // Null follows the same n path as a null user.
                 if (transaction == null) {
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 25:
-                io.sentry.cache.g_2 fileCache4 = (io.sentry.cache.g_2) this.first;
+                io.sentry.cache.PersistingScopeObserver fileCache4 = (io.sentry.cache.PersistingScopeObserver) this.first;
                 Runnable runnable2 = (Runnable) this.second;
                 // Any failure is logged and swallowed.
                 try {

@@ -127,14 +127,14 @@ public final class DispatchTask implements Runnable {
                 Window window = (Window) firstArg;
                 Window.Callback delegate = (Window.Callback) secondArg;
                 Runnable drawCompletedCallback = (Runnable) thirdArg;
-                io.sentry.android.core.z_2 options = (io.sentry.android.core.z_2) fourthArg;
+                io.sentry.android.core.BuildInfoProvider options = (io.sentry.android.core.BuildInfoProvider) fourthArg;
 
                 // peekDecorView returns null until the decor view exists. In that case the window
                 // keeps its current callback and g_2.b is not called.
                 View decorView = window.peekDecorView();
                 if (decorView != null) {
                     window.setCallback(delegate);
-                    io.sentry.android.core.internal.util.g_2.b(decorView, drawCompletedCallback, options);
+                    io.sentry.android.core.internal.util.FirstDrawDoneListener.b(decorView, drawCompletedCallback, options);
                 }
                 return;
             }

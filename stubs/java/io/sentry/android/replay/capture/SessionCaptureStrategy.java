@@ -2,5 +2,5 @@
 package io.sentry.android.replay.capture;
 
 public class SessionCaptureStrategy {
-    public io.sentry.h0_2 s;
+    public io.sentry.IHub s;
 }

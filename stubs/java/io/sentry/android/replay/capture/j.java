@@ -2,16 +2,16 @@
 package io.sentry.android.replay.capture;
 
 import io.sentry.SentryReplayEvent;
-import io.sentry.h0_2;
+import io.sentry.IHub;
 
-public class j extends l_2 {
+public class j extends ReplaySegment {
     public final SentryReplayEvent a;
 
     public j(SentryReplayEvent replay) {
         this.a = replay;
     }
 
-    public static void a(j segment, h0_2 hub) {
+    public static void a(j segment, IHub hub) {
         hub.captureReplay(segment.a);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Sentry's Breadcrumb.
+package io.sentry;
+
+public class Breadcrumb {
+}

@@ -1,8 +1,0 @@
-// Stand-in for Sentry's SentryFrameMetricsCollector (j: the Choreographer).
-package io.sentry.android.core.internal.util;
-
-import android.view.Choreographer;
-
-public class m_2 {
-    public Choreographer j;
-}

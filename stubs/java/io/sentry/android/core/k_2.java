@@ -1,8 +1,0 @@
-// Stand-in for an R8 lambda class in Sentry Android that captures the options (outbox path source).
-package io.sentry.android.core;
-
-import io.sentry.SentryOptions;
-
-public final class k_2 {
-    public SentryOptions a;
-}

@@ -1,0 +1,5 @@
+// Stand-in for Sentry's CaptureStrategy.ReplaySegment (a failed segment; j is the created one).
+package io.sentry.android.replay.capture;
+
+public class ReplaySegment {
+}

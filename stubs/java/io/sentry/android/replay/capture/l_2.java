@@ -1,5 +1,0 @@
-// Stand-in for Sentry's CaptureStrategy.ReplaySegment (a failed segment; j is the created one).
-package io.sentry.android.replay.capture;
-
-public class l_2 {
-}

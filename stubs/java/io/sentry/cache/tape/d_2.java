@@ -1,9 +1,0 @@
-// Stand-in for Sentry's tape ObjectQueue (m: adds an entry).
-package io.sentry.cache.tape;
-
-import java.io.IOException;
-
-public class d_2 {
-    public void m(Object entry) throws IOException {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Sentry's Breadcrumb.
-package io.sentry;
-
-public class d_2 {
-}

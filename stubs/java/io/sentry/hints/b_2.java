@@ -1,5 +1,0 @@
-// Stand-in for Sentry's Backfillable hint marker.
-package io.sentry.hints;
-
-public interface b_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Sentry's Cached hint marker.
-package io.sentry.hints;
-
-public interface d_2 {
-}

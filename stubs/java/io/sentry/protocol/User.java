@@ -1,0 +1,5 @@
+// Stand-in for Sentry's protocol User.
+package io.sentry.protocol;
+
+public class User {
+}

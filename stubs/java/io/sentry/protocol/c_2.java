@@ -1,5 +1,0 @@
-// Stand-in for Sentry's protocol Contexts.
-package io.sentry.protocol;
-
-public class c_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Sentry's protocol User.
-package io.sentry.protocol;
-
-public class e0_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Sentry's RRWebEvent: its timestamp in epoch milliseconds (b).
-package io.sentry.rrweb;
-
-public class b_2 {
-    public long b;
-}
