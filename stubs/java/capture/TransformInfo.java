@@ -7,11 +7,11 @@ import android.util.Size;
 public final class TransformInfo {
     public final Size size;
     public final Rect cropRect;
-    public final androidx.camera.core.impl.a0_2 camera;
+    public final androidx.camera.core.impl.CameraInternal camera;
     public final int rotationDegrees;
     public final boolean mirroring;
 
-    public TransformInfo(Size size, Rect cropRect, androidx.camera.core.impl.a0_2 camera, int rotationDegrees, boolean mirroring) {
+    public TransformInfo(Size size, Rect cropRect, androidx.camera.core.impl.CameraInternal camera, int rotationDegrees, boolean mirroring) {
         this.size = size;
         this.cropRect = cropRect;
         this.camera = camera;

@@ -2,5 +2,5 @@
 package metadata;
 
 public class CaptureResultInfo implements capture.FrameInfo {
-    public androidx.camera.core.impl.r_2 result;
+    public androidx.camera.core.impl.CameraCaptureResult result;
 }

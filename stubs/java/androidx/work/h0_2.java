@@ -1,9 +1,9 @@
 // Stand-in for an R8-merged class (selected by kind; kind 5 forwards CameraX image-available callbacks).
 package androidx.work;
 
-import androidx.camera.core.impl.z0_2;
+import androidx.camera.core.impl.OnImageAvailableListener;
 
-public final class h0_2 implements z0_2 {
+public final class h0_2 implements OnImageAvailableListener {
     public final Object owner;
     public final int kind;
     public final Object arg;

@@ -8,7 +8,7 @@ public final class vb_2 {
     private vb_2() {
     }
 
-    public static f0.c_2 d() {
+    public static f0.HandlerScheduledExecutorService d() {
         Handler handler = new Handler(Looper.getMainLooper());
         return handler::post;
     }

@@ -48,9 +48,9 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.impl.a1_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.c2_2;
-import androidx.camera.core.impl.z0_2;
+import androidx.camera.core.impl.OnImageAvailableListener;
 
 import appcompat.DelegateImpl;
 
@@ -178,7 +178,7 @@ import widget.WidgetCallback;
  * ClassCastException.
  */
 public final class MultiAdapter implements
-        a1_2,
+        ImageReaderProxy,
         Provider,
         MethodCallHandler,
         SuccessCallback,
@@ -726,7 +726,7 @@ public final class MultiAdapter implements
     }
 
     @Override
-    public void o(z0_2 listener, Executor executor) {
+    public void o(OnImageAvailableListener listener, Executor executor) {
         ((l4_2) this.target).o(new androidx.work.h0_2(this, 5, listener), executor);
     }
 

@@ -10,8 +10,8 @@ import android.util.SparseArray;
 import android.view.Surface;
 
 import androidx.camera.core.impl.e2;
-import androidx.camera.core.impl.s1_2;
-import androidx.camera.core.impl.t1_2;
+import androidx.camera.core.impl.ErrorListener;
+import androidx.camera.core.impl.SessionError;
 import androidx.camera.core.impl.w1_2;
 
 import media.MediaUtils;
@@ -656,7 +656,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 13: {
-        ((s1_2) target).a((w1_2) argument, t1_2.SESSION_ERROR_SURFACE_NEEDS_RESET);
+        ((ErrorListener) target).a((w1_2) argument, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
         break;
       }
       case 14: {

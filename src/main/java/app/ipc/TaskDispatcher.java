@@ -13,11 +13,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.camera.core.impl.f0_2;
-import androidx.camera.core.impl.o0_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.SurfaceClosedException;
 import androidx.camera.core.impl.p0_2;
 import androidx.camera.core.impl.q0_2;
-import androidx.camera.core.impl.s1_2;
+import androidx.camera.core.impl.ErrorListener;
 import androidx.camera.core.impl.w1_2;
 
 import c4.c0_2;
@@ -64,7 +64,7 @@ import w3.f1_2;
  * Multi-purpose holder; {@code tag} selects which role an instance plays and how
  * {@code first} and {@code second} are to be read.
  */
-public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u6.h_2, g0.c_2 {
+public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u6.h_2, g0.FutureCallback {
     public final int tag;
     public Object first;
     public Object second;
@@ -144,21 +144,21 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
         this.first = first;
     }
 
-    public TaskDispatcher(CameraCaptureSession cameraCaptureSession, w.h_2 handler) {
+    public TaskDispatcher(CameraCaptureSession cameraCaptureSession, w.CameraCaptureSessionCompatParamsApi21 handler) {
         this.tag = 14;
         cameraCaptureSession.getClass();
         this.first = cameraCaptureSession;
         this.second = handler;
     }
 
-    public TaskDispatcher(f0_2 cameraInfo) {
+    public TaskDispatcher(CameraInfoInternal cameraInfo) {
         this.tag = 12;
         this.first = cameraInfo;
         // The live state starts as CLOSED with no error, so observers always get an initial value.
-        c0.r_2 closedState = c0.r_2.CLOSED;
+        c0.CameraStateType closedState = c0.CameraStateType.CLOSED;
         androidx.lifecycle.d0_2 liveState = new androidx.lifecycle.d0_2();
         this.second = liveState;
-        liveState.l(new c0.d_2(closedState, null));
+        liveState.l(new c0.CameraState(closedState, null));
     }
 
     public TaskDispatcher(fc.g_2 app) {
@@ -177,18 +177,18 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
 
     @Override
     public void a(Object result) {
-        v.u_2 camera = (v.u_2) this.second;
+        v.Camera2CameraImpl camera = (v.Camera2CameraImpl) this.second;
         // Moves to CONFIGURED only when both conditions hold, so a late success after close or
         // reconfigure leaves state alone.
-        if (camera.q.a == 2 && camera.e == v.s_2.OPENED) {
-            ((v.u_2) this.second).D(v.s_2.CONFIGURED);
+        if (camera.q.a == 2 && camera.e == v.InternalState.OPENED) {
+            ((v.Camera2CameraImpl) this.second).D(v.InternalState.CONFIGURED);
         }
     }
 
     @Override
     public void J(Throwable error) {
-        v.u_2 camera = (v.u_2) this.second;
-        if (!(error instanceof o0_2)) {
+        v.Camera2CameraImpl camera = (v.Camera2CameraImpl) this.second;
+        if (!(error instanceof SurfaceClosedException)) {
             // Cancellation is only logged; it does not change camera state.
             if (error instanceof CancellationException) {
                 camera.s("Unable to configure camera cancelled", null);
@@ -196,18 +196,18 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
             }
             // The camera is moved back to OPENED with an error only if it is still OPENED; the
             // reopen step runs only when the failing session is still the camera's current one.
-            if (camera.e == v.s_2.OPENED) {
-                ((v.u_2) this.second).E(v.s_2.OPENED, new c0.e_2(4, error), true);
+            if (camera.e == v.InternalState.OPENED) {
+                ((v.Camera2CameraImpl) this.second).E(v.InternalState.OPENED, new c0.StateError(4, error), true);
             }
-            a2_2.c("Camera2CameraImpl", "Unable to configure camera " + ((v.u_2) this.second), error);
-            v.u_2 current = (v.u_2) this.second;
+            a2_2.c("Camera2CameraImpl", "Unable to configure camera " + ((v.Camera2CameraImpl) this.second), error);
+            v.Camera2CameraImpl current = (v.Camera2CameraImpl) this.second;
             if (current.m == ((n0_2) this.first)) {
                 current.C();
             }
             return;
         }
         // A closed surface: find the session config that owns it and notify its listener.
-        q0_2 surface = ((o0_2) error).a;
+        q0_2 surface = ((SurfaceClosedException) error).a;
         w1_2 owner = null;
         // Searches every session config for the closed surface; only the first match is used, and
         // nothing is posted when no config owns it or its listener is null.
@@ -218,9 +218,9 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
             }
         }
         if (owner != null) {
-            v.u_2 target = (v.u_2) this.second;
-            f0.c_2 executor = vb_2.d();
-            s1_2 listener = owner.f;
+            v.Camera2CameraImpl target = (v.Camera2CameraImpl) this.second;
+            f0.HandlerScheduledExecutorService executor = vb_2.d();
+            ErrorListener listener = owner.f;
             if (listener == null) {
                 return;
             }
@@ -276,9 +276,9 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
         ((ArrayList) this.first).add(entry);
     }
 
-    public int captureBurst(ArrayList requests, f0.i_2 callbackTarget, CameraCaptureSession.CaptureCallback captureCallback)
+    public int captureBurst(ArrayList requests, f0.SequentialExecutor callbackTarget, CameraCaptureSession.CaptureCallback captureCallback)
             throws CameraAccessException {
-        return ((CameraCaptureSession) this.first).captureBurst(requests, new v.h_2(callbackTarget, captureCallback), ((w.h_2) this.second).a);
+        return ((CameraCaptureSession) this.first).captureBurst(requests, new v.CaptureCallbackExecutorWrapper(callbackTarget, captureCallback), ((w.CameraCaptureSessionCompatParamsApi21) this.second).a);
     }
 
     @Override
@@ -482,9 +482,9 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
         player.b.post(new s3.o_2(player, 0));
     }
 
-    public int setRepeatingRequest(CaptureRequest captureRequest, f0.i_2 callbackTarget, CameraCaptureSession.CaptureCallback captureCallback)
+    public int setRepeatingRequest(CaptureRequest captureRequest, f0.SequentialExecutor callbackTarget, CameraCaptureSession.CaptureCallback captureCallback)
             throws CameraAccessException {
-        return ((CameraCaptureSession) this.first).setRepeatingRequest(captureRequest, new v.h_2(callbackTarget, captureCallback), ((w.h_2) this.second).a);
+        return ((CameraCaptureSession) this.first).setRepeatingRequest(captureRequest, new v.CaptureCallbackExecutorWrapper(callbackTarget, captureCallback), ((w.CameraCaptureSessionCompatParamsApi21) this.second).a);
     }
 
     /**

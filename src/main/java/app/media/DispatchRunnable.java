@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
 	    break;
 
 	case 5:
-	    androidx.camera.core.impl.k_2 callbacks = (androidx.camera.core.impl.k_2) first;
+	    androidx.camera.core.impl.CameraCaptureCallback callbacks = (androidx.camera.core.impl.CameraCaptureCallback) first;
 	    CommonHelper analysisRes = (CommonHelper) second;
 
 	    callbacks.c(i,
@@ -143,8 +143,8 @@ public final class DispatchRunnable implements Runnable {
 	    break;
 
 	case 6:
-	    androidx.camera.core.impl.k_2 callbacks2 = (androidx.camera.core.impl.k_2) first;
-	    androidx.camera.core.impl.r_2 analysisErr = (androidx.camera.core.impl.r_2) second;
+	    androidx.camera.core.impl.CameraCaptureCallback callbacks2 = (androidx.camera.core.impl.CameraCaptureCallback) first;
+	    androidx.camera.core.impl.CameraCaptureResult analysisErr = (androidx.camera.core.impl.CameraCaptureResult) second;
 
 	    callbacks2.b(i, analysisErr);
 	    break;

@@ -22,9 +22,9 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import androidx.camera.core.impl.j1_2;
-import androidx.camera.core.impl.m0_2;
-import androidx.camera.core.impl.m1_2;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 import androidx.work.impl.WorkDatabase;
 
 import appbar.ToolbarBridge;
@@ -156,7 +156,7 @@ import widget.ValueBundle;
  * holds the state for that role, so each method casts target to the type its role expects. Calling
  * a method meant for another kind fails with a ClassCastException rather than returning a default.
  */
-public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentInfoSource, EnginePolicy, MethodCallHandler, SuccessListener, FailureListener, CancelListener, BarcodeSource, EventSupplier, AsyncTransform, PanelCallback, MenuCallback, CueSource {
+public class PayloadHandler implements EventSink, ResultCallback, ReadableConfig, ContentInfoSource, EnginePolicy, MethodCallHandler, SuccessListener, FailureListener, CancelListener, BarcodeSource, EventSupplier, AsyncTransform, PanelCallback, MenuCallback, CueSource {
     public static volatile PayloadHandler INSTANCE;
     public final int kind;
     public Object target;
@@ -244,12 +244,12 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
     }
 
     /**
-     * Requires target to be an ArrayList of j1_2 entries. Joins the entries' simple class names
+     * Requires target to be an ArrayList of Quirk entries. Joins the entries' simple class names
      * with " | ", so two entries A and B give "A | B"; an empty list gives "".
      */
     public static String joinClassNames(PayloadHandler handler) {
         ArrayList names = new ArrayList<>();
-        for (j1_2 entry : (ArrayList<j1_2>) handler.target) {
+        for (Quirk entry : (ArrayList<Quirk>) handler.target) {
             names.add(entry.getClass().getSimpleName());
         }
         StringBuilder builder = new StringBuilder();
@@ -400,7 +400,7 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
     public boolean hasInstanceOf(Class<?> cls) {
         Iterator it = ((ArrayList) this.target).iterator();
         while (it.hasNext()) {
-            if (cls.isAssignableFrom(((j1_2) it.next()).getClass())) {
+            if (cls.isAssignableFrom(((Quirk) it.next()).getClass())) {
                 return true;
             }
         }
@@ -411,10 +411,10 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
      * Returns the first entry whose runtime class equals cls exactly, so a subclass does not
      * match. Returns null when nothing matches.
      */
-    public j1_2 findInstanceOf(Class<?> cls) {
+    public Quirk findInstanceOf(Class<?> cls) {
         Iterator it = ((ArrayList) this.target).iterator();
         while (it.hasNext()) {
-            j1_2 entry = (j1_2) it.next();
+            Quirk entry = (Quirk) it.next();
             if (entry.getClass() == cls) {
                 return entry;
             }
@@ -1005,8 +1005,8 @@ public class PayloadHandler implements EventSink, ResultCallback, m1_2, ContentI
     }
 
     @Override
-    public m0_2 p() {
-        return (m0_2) this.target;
+    public Config p() {
+        return (Config) this.target;
     }
 
     /**

@@ -99,7 +99,7 @@ public final class DispatchTask implements Runnable
                 break;
             }
             case 4:
-                ((androidx.camera.core.impl.k_2)this.payload).a(this.code);
+                ((androidx.camera.core.impl.CameraCaptureCallback)this.payload).a(this.code);
                 break;
             default:
                 for (final CaptureSession captureSession : (LinkedHashSet<CaptureSession>)this.payload) {

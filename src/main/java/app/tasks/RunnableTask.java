@@ -145,16 +145,16 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 2:
-                v.q_2 stateCallback = (v.q_2) target;
-                if (stateCallback.c.e == v.s_2.PENDING_OPEN) {
+                v.StateCallback stateCallback = (v.StateCallback) target;
+                if (stateCallback.c.e == v.InternalState.PENDING_OPEN) {
                     stateCallback.c.I(false);
                     break;
                 }
                 break;
             case 3:
                 io.flutter.plugin.editing.j cameraHolder = (io.flutter.plugin.editing.j) target;
-                if (((v.u_2) cameraHolder.b).e == v.s_2.OPENED) {
-                    ((v.u_2) cameraHolder.b).A();
+                if (((v.Camera2CameraImpl) cameraHolder.b).e == v.InternalState.OPENED) {
+                    ((v.Camera2CameraImpl) cameraHolder.b).A();
                     break;
                 }
                 break;

@@ -8,7 +8,7 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.media.MediaRecorder;
 import android.os.Build;
 
-import androidx.camera.core.impl.l0_2;
+import androidx.camera.core.impl.OptionPriority;
 import androidx.camera.core.impl.p0_2;
 
 import com.tormevik.fast.MainActivity;
@@ -29,14 +29,14 @@ import app.voicerecorder.k_2;
 import app.voicerecorder.l_2;
 import app.voicerecorder.u_2;
 
-import v.e1_2;
+import v.ZoomImpl;
 
 /**
  * Each of the four Object fields holds something different depending on which role an instance
  * plays: method channel handler, zoom control, parameter or key builder, or parser registry. Check
  * the casts before reusing a field.
  */
-public final class VoiceRecorder implements se.c_2, e1_2, plugincommon.MethodCallHandler {
+public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.MethodCallHandler {
     public Object host;
     public Object outputDir;
     public Object recorder;
@@ -137,11 +137,11 @@ public final class VoiceRecorder implements se.c_2, e1_2, plugincommon.MethodCal
     }
 
     @Override
-    public void f(c0.e0_2 builder) {
+    public void f(c0.Camera2ImplConfigBuilder builder) {
         // Without a crop region the request is left as it is, so the sensor default applies.
         Rect rect = (Rect) this.outputDir;
         if (rect != null) {
-            builder.c(CaptureRequest.SCALER_CROP_REGION, rect, l0_2.REQUIRED);
+            builder.c(CaptureRequest.SCALER_CROP_REGION, rect, OptionPriority.REQUIRED);
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class w1_2 {
     public final List<q0_2> surfaces = new ArrayList<>();
-    public s1_2 f;
+    public ErrorListener f;
 
     public List<q0_2> b() {
         return surfaces;

@@ -676,9 +676,9 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         // The crop, rotation, mirroring and format are taken from the output config, while the
         // camera transform applies only when the edge has one.
         Rect rect = ((processing.OutputConfig) entry.getKey()).cropRect;
-        androidx.camera.core.impl.a0_2 camera = null;
+        androidx.camera.core.impl.CameraInternal camera = null;
         if (edge.hasCameraTransform) {
-            camera = (androidx.camera.core.impl.a0_2) this.secondary;
+            camera = (androidx.camera.core.impl.CameraInternal) this.secondary;
         }
         capture.TransformInfo transformInfo = new capture.TransformInfo(size, rect, camera,
                 ((processing.OutputConfig) entry.getKey()).rotationDegrees, ((processing.OutputConfig) entry.getKey()).mirroring);
@@ -1172,17 +1172,17 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
     public void handleCapture(capture.ImageFrame frame) {
         try {
             capture.FrameInfo frameInfo = frame.getInfo();
-            androidx.camera.core.impl.r_2 captureResult = null;
+            androidx.camera.core.impl.CameraCaptureResult captureResult = null;
             Object evicted = null;
             if (frameInfo instanceof metadata.CaptureResultInfo) {
                 captureResult = ((metadata.CaptureResultInfo) frameInfo).result;
             }
             // Only frames whose focus is locked or passive-focused, and whose other two reported
             // states are both CONVERGED, are kept. Every other frame is closed at once.
-            if (captureResult.k() == androidx.camera.core.impl.p_2.LOCKED_FOCUSED
-                    || captureResult.k() == androidx.camera.core.impl.p_2.PASSIVE_FOCUSED) {
-                if (!(captureResult.f() != androidx.camera.core.impl.o_2.CONVERGED
-                        || captureResult.e() != androidx.camera.core.impl.q_2.CONVERGED)) {
+            if (captureResult.k() == androidx.camera.core.impl.AfState.LOCKED_FOCUSED
+                    || captureResult.k() == androidx.camera.core.impl.AfState.PASSIVE_FOCUSED) {
+                if (!(captureResult.f() != androidx.camera.core.impl.AeState.CONVERGED
+                        || captureResult.e() != androidx.camera.core.impl.AwbState.CONVERGED)) {
                     // Keep at most three converged frames, closing the oldest one.
                     synchronized (this.secondary) {
                         // The deque holds at most three frames, newest at the front. The oldest

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class (here in its CameraX ImageReaderProxy role).
 package com.google.android.gms.internal.measurement;
 
-import androidx.camera.core.impl.a1_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 
-public abstract class l4_2 implements a1_2 {
+public abstract class l4_2 implements ImageReaderProxy {
 }

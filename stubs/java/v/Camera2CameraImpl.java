@@ -1,8 +1,8 @@
 // Stand-in for CameraX camera2's Camera2CameraImpl.
 package v;
 
-public class u_2 {
-    public s_2 e;
+public class Camera2CameraImpl {
+    public InternalState e;
     /** The capture session's configure stage (a == 2: configured). */
     public final Stage q = new Stage();
     /** The use case attach state (its attached session configs). */
@@ -31,11 +31,11 @@ public class u_2 {
     public void C() {
     }
 
-    public void D(s_2 state) {
+    public void D(InternalState state) {
         this.e = state;
     }
 
-    public void E(s_2 state, c0.e_2 error, boolean notify) {
+    public void E(InternalState state, c0.StateError error, boolean notify) {
         this.e = state;
     }
 

@@ -3,11 +3,11 @@ package v;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-public class h_2 extends CameraCaptureSession.CaptureCallback {
-    public final f0.i_2 executor;
+public class CaptureCallbackExecutorWrapper extends CameraCaptureSession.CaptureCallback {
+    public final f0.SequentialExecutor executor;
     public final CameraCaptureSession.CaptureCallback callback;
 
-    public h_2(f0.i_2 executor, CameraCaptureSession.CaptureCallback callback) {
+    public CaptureCallbackExecutorWrapper(f0.SequentialExecutor executor, CameraCaptureSession.CaptureCallback callback) {
         this.executor = executor;
         this.callback = callback;
     }

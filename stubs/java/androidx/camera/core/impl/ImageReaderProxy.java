@@ -7,7 +7,7 @@ import imaging.ImageHandle;
 
 import java.util.concurrent.Executor;
 
-public interface a1_2 {
+public interface ImageReaderProxy {
     ImageHandle acquireLatestImage();
 
     ImageHandle m();
@@ -24,7 +24,7 @@ public interface a1_2 {
 
     Surface getSurface();
 
-    void o(z0_2 listener, Executor executor);
+    void o(OnImageAvailableListener listener, Executor executor);
 
     void e();
 }

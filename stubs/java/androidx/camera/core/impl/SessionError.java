@@ -1,7 +1,7 @@
 // Stand-in for CameraX's SessionConfig.SessionError.
 package androidx.camera.core.impl;
 
-public enum t1_2 {
+public enum SessionError {
     SESSION_ERROR_SURFACE_NEEDS_RESET,
     SESSION_ERROR_UNKNOWN
 }

@@ -3,10 +3,10 @@ package w;
 
 import android.os.Handler;
 
-public class h_2 {
+public class CameraCaptureSessionCompatParamsApi21 {
     public final Handler a;
 
-    public h_2(Handler handler) {
+    public CameraCaptureSessionCompatParamsApi21(Handler handler) {
         this.a = handler;
     }
 }

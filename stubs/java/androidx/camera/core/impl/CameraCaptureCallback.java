@@ -1,11 +1,11 @@
 // Stand-in for CameraX's CameraCaptureCallback (a: cancelled, b: failed, c: completed).
 package androidx.camera.core.impl;
 
-public abstract class k_2 {
+public abstract class CameraCaptureCallback {
     public void a(int captureConfigId) {
     }
 
-    public void b(int captureConfigId, r_2 failure) {
+    public void b(int captureConfigId, CameraCaptureResult failure) {
     }
 
     public void c(int captureConfigId, app.common.CommonHelper result) {

@@ -1,6 +1,6 @@
 // Stand-in for CameraX's Config.OptionPriority.
 package androidx.camera.core.impl;
 
-public enum l0_2 {
+public enum OptionPriority {
     REQUIRED
 }

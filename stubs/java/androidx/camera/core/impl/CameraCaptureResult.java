@@ -1,13 +1,13 @@
 // Stand-in for CameraX's CameraCaptureResult.
 package androidx.camera.core.impl;
 
-public interface r_2 {
+public interface CameraCaptureResult {
     /** getAfState. */
-    p_2 k();
+    AfState k();
 
     /** getAeState. */
-    o_2 f();
+    AeState f();
 
     /** getAwbState. */
-    q_2 e();
+    AwbState e();
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CameraInternal.
 package androidx.camera.core.impl;
 
-public class a0_2 {
+public class CameraInternal {
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX camera2's Camera2CameraImpl.InternalState.
 package v;
 
-public enum s_2 {
+public enum InternalState {
     PENDING_OPEN,
     OPENED,
     CONFIGURED

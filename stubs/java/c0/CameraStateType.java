@@ -1,7 +1,7 @@
 // Stand-in for CameraX's CameraState.Type.
 package c0;
 
-public enum r_2 {
+public enum CameraStateType {
     PENDING_OPEN,
     OPENING,
     OPEN,

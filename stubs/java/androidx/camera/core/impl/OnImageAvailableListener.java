@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
 package androidx.camera.core.impl;
 
-public interface z0_2 {
+public interface OnImageAvailableListener {
 }

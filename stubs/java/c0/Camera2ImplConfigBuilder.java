@@ -6,12 +6,12 @@ import android.hardware.camera2.CaptureRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import androidx.camera.core.impl.l0_2;
+import androidx.camera.core.impl.OptionPriority;
 
-public class e0_2 {
+public class Camera2ImplConfigBuilder {
     public final Map<CaptureRequest.Key<?>, Object> options = new LinkedHashMap<>();
 
-    public <T> void c(CaptureRequest.Key<T> key, T value, l0_2 priority) {
+    public <T> void c(CaptureRequest.Key<T> key, T value, OptionPriority priority) {
         options.put(key, value);
     }
 }

@@ -3,7 +3,7 @@ package f0;
 
 import java.util.concurrent.Executor;
 
-public class i_2 implements Executor {
+public class SequentialExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         command.run();

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CameraInfoInternal.
 package androidx.camera.core.impl;
 
-public class f0_2 {
+public class CameraInfoInternal {
 }

@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraCaptureMetaData.AeState.
 package androidx.camera.core.impl;
 
-public enum o_2 {
+public enum AeState {
     UNKNOWN, INACTIVE, SEARCHING, FLASH_REQUIRED, CONVERGED, LOCKED
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's FutureCallback.
 package g0;
 
-public interface c_2 {
+public interface FutureCallback {
     void a(Object result);
 
     void J(Throwable error);

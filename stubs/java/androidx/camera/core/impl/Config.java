@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Config (a set of options).
 package androidx.camera.core.impl;
 
-public interface m0_2 {
+public interface Config {
 }

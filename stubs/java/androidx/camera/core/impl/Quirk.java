@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Quirk (marker for a device-specific workaround).
 package androidx.camera.core.impl;
 
-public interface j1_2 {
+public interface Quirk {
 }

@@ -3,5 +3,5 @@ package f0;
 
 import java.util.concurrent.Executor;
 
-public interface c_2 extends Executor {
+public interface HandlerScheduledExecutorService extends Executor {
 }

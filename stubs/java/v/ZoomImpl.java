@@ -3,7 +3,7 @@ package v;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-public interface e1_2 {
+public interface ZoomImpl {
     void a(TotalCaptureResult result);
 
     void b(float zoomRatio, u0.i_2 completer);
@@ -12,7 +12,7 @@ public interface e1_2 {
 
     float d();
 
-    void f(c0.e0_2 builder);
+    void f(c0.Camera2ImplConfigBuilder builder);
 
     void g();
 }

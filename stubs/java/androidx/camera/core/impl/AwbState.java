@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraCaptureMetaData.AwbState.
 package androidx.camera.core.impl;
 
-public enum q_2 {
+public enum AwbState {
     UNKNOWN, INACTIVE, METERING, CONVERGED, LOCKED
 }
