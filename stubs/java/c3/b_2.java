@@ -2,11 +2,11 @@
 package c3;
 
 public final class b_2 implements Runnable {
-    public final c_2 a;
+    public final BackgroundThreadStateHandler a;
     public final Integer b;
     public final int c;
 
-    public b_2(c_2 a, Integer b, int c) {
+    public b_2(BackgroundThreadStateHandler a, Integer b, int c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,7 +4,7 @@ package g3;
 import android.content.Context;
 
 public class g0_2 {
-    public c3.c_2 D;
+    public c3.BackgroundThreadStateHandler D;
     public Context f;
     public app.media.StateQueue stateQueue;
     public Object eventState;

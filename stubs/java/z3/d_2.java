@@ -2,10 +2,10 @@
 package z3;
 
 public class d_2 {
-    public final o_2 owner;
-    public final i_2 parameters;
+    public final DefaultTrackSelector owner;
+    public final Parameters parameters;
 
-    public d_2(o_2 owner, i_2 parameters) {
+    public d_2(DefaultTrackSelector owner, Parameters parameters) {
         this.owner = owner;
         this.parameters = parameters;
     }

@@ -19,7 +19,7 @@ public final class HandlerCallback implements Handler.Callback {
             ListenerHolder holder = (ListenerHolder) item;
             if (!holder.released && holder.needsInvoke) {
                 app.flags.FlagSet flags = holder.flagSet.b();
-                holder.flagSet = new com.google.android.gms.internal.measurement.r4_2();
+                holder.flagSet = new com.google.android.gms.internal.measurement.FlagSetBuilder();
                 holder.needsInvoke = false;
                 listenerSet.callback.onResult(holder.listener, flags);
             }

@@ -342,7 +342,7 @@ public final class DispatchTask implements Runnable {
                   } else {
                     rtsp.RtspClient.reportError(
                         dispatcher,
-                        new androidx.datastore.preferences.protobuf.l_2(
+                        new androidx.datastore.preferences.protobuf.DashManifestStaleException(
                             RtspParsing.methodName(i) + " " + responseCode));
                   }
                   break;
@@ -388,20 +388,20 @@ public final class DispatchTask implements Runnable {
                   } else {
                     rtsp.RtspClient.reportError(
                         dispatcher,
-                        new androidx.datastore.preferences.protobuf.l_2(failureMessage));
+                        new androidx.datastore.preferences.protobuf.DashManifestStaleException(failureMessage));
                   }
                   break;
                 default:
                   rtsp.RtspClient.reportError(
                       dispatcher,
-                      new androidx.datastore.preferences.protobuf.l_2(
+                      new androidx.datastore.preferences.protobuf.DashManifestStaleException(
                           RtspParsing.methodName(i) + " " + responseCode));
                   break;
               }
             } catch (parsing.ParsingException | IllegalArgumentException exception) {
               rtsp.RtspClient.reportError(
                   dispatcher,
-                  new androidx.datastore.preferences.protobuf.l_2(exception));
+                  new androidx.datastore.preferences.protobuf.DashManifestStaleException(exception));
             }
           }
         } else {

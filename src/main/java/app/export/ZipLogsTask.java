@@ -26,17 +26,17 @@ import app.shared.wd;
 import app.shared.Compress;
 
 
-import z2.q0_2;
+import z2.TrackGroup;
 
-import z3.l_2;
-import z3.o_2;
+import z3.TrackInfoFactory;
+import z3.DefaultTrackSelector;
 
 /**
  * Three unrelated jobs share this class, and the constructor used decides which one it does. Each
  * interface method casts first, second and third back to the types its own constructor stored, so
  * calling one on an instance built by another constructor throws ClassCastException.
  */
-public final class ZipLogsTask implements reactive.EmitterSource, IWithSession, l_2 {
+public final class ZipLogsTask implements reactive.EmitterSource, IWithSession, TrackInfoFactory {
     public final Object first;
     public final boolean flag;
     public final Object second;
@@ -60,7 +60,7 @@ public final class ZipLogsTask implements reactive.EmitterSource, IWithSession, 
         this.second = zipName;
     }
 
-    public ZipLogsTask(o_2 owner, z3.i_2 parameters, boolean flag, int[] supports) {
+    public ZipLogsTask(DefaultTrackSelector owner, z3.Parameters parameters, boolean flag, int[] supports) {
         this.first = owner;
         this.second = parameters;
         this.flag = flag;
@@ -133,16 +133,16 @@ public final class ZipLogsTask implements reactive.EmitterSource, IWithSession, 
         throw new IOException("No log files to zip");
     }
 
-    @Override // z3.l_2
-    public final a1_2 d(int index, q0_2 group, int[] trackSupports) {
-        o_2 owner = (o_2) this.first;
-        z3.i_2 parameters = (z3.i_2) this.second;
+    @Override // z3.TrackInfoFactory
+    public final a1_2 d(int index, TrackGroup group, int[] trackSupports) {
+        DefaultTrackSelector owner = (DefaultTrackSelector) this.first;
+        z3.Parameters parameters = (z3.Parameters) this.second;
         int[] supports = (int[]) this.third;
         z3.d_2 checker = new z3.d_2(owner, parameters);
         int support = supports[index];
         h0_2 builder = k0_2.o();
         for (int track = 0; track < group.a; track++) {
-            builder.b(new z3.e_2(index, group, track, parameters, trackSupports[track], this.flag, checker, support));
+            builder.b(new z3.AudioTrackInfo(index, group, track, parameters, trackSupports[track], this.flag, checker, support));
         }
         return builder.g();
     }

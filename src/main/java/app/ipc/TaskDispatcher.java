@@ -58,13 +58,13 @@ import app.shared.vb_2;
 import v.n0_2;
 import v.v_2;
 
-import w3.f1_2;
+import w3.SampleQueue;
 
 /**
  * Multi-purpose holder; {@code tag} selects which role an instance plays and how
  * {@code first} and {@code second} are to be read.
  */
-public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u6.h_2, g0.FutureCallback {
+public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser, dj.m_2, e4.r_2, u6.h_2, g0.FutureCallback {
     public final int tag;
     public Object first;
     public Object second;
@@ -172,7 +172,7 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
 
     @Override
     public k0_2 z(int id, int type) {
-        return (f1_2) this.first;
+        return (SampleQueue) this.first;
     }
 
     @Override
@@ -261,11 +261,11 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
 
     @Override
     public Object d(Uri uri, e3.j options) throws IOException {
-        r3.a_2 parsed = (r3.a_2) ((a4.s_2) this.first).d(uri, options);
+        r3.FilterableManifest parsed = (r3.FilterableManifest) ((a4.Parser) this.first).d(uri, options);
         List list = (List) this.second;
         // Extra entries in second are applied to the parsed result only when the list is
         // non-empty; null and empty return it unchanged.
-        return (list == null || list.isEmpty()) ? parsed : (r3.a_2) parsed.a(list);
+        return (list == null || list.isEmpty()) ? parsed : (r3.FilterableManifest) parsed.a(list);
     }
 
     public void add(Object value, String name) {
@@ -499,12 +499,12 @@ public class TaskDispatcher implements v9.h_2, m1.c_2, a4.s_2, dj.m_2, e4.r_2, u
                 break;
             }
             if (type == types[index]) {
-                return ((f1_2[]) this.second)[index];
+                return ((SampleQueue[]) this.second)[index];
             }
             index++;
         }
         c3.a_2.e("BaseMediaChunkOutput", "Unmatched track of type: " + type);
-        return new e4.o_2();
+        return new e4.DiscardingTrackOutput();
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.media;
 
-import com.google.android.gms.internal.measurement.r4_2;
+import com.google.android.gms.internal.measurement.FlagSetBuilder;
 
 public final class ListenerHolder {
     public final Object listener;
-    public r4_2 flagSet;
+    public FlagSetBuilder flagSet;
     public boolean needsInvoke;
     public boolean released;
 
     public ListenerHolder(Object listener) {
 	this.listener = listener;
-	flagSet = new r4_2();
+	flagSet = new FlagSetBuilder();
     }
 
     /**

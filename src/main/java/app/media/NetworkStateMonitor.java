@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import a4.e_2;
+import a4.NetworkTypeListener;
 import app.tasks.PairTask;
 import app.tasks.RunnableTask;
 
@@ -48,7 +48,7 @@ public final class NetworkStateMonitor {
 
 	// Removing during iteration is allowed; the copy-on-write iterator works on a snapshot.
 	for (ListenerRegistration listenerRegistration : this.listeners) {
-	    e_2 listener = listenerRegistration.listenerRef.get();
+	    NetworkTypeListener listener = listenerRegistration.listenerRef.get();
 	    if (listener == null) {
 		this.listeners.remove(listenerRegistration);
 	    }

@@ -19,15 +19,15 @@ import c0.u0_2;
 import c3.h0_2;
 import c3.m0_2;
 
-import c4.d0_2;
+import c4.VSyncSampler;
 
 import dd.a0_2;
 
 import dev.fluttercommunity.plus.connectivity.ConnectivityBroadcastReceiver;
 
-import g3.b0_2;
+import g3.ComponentListener;
 import g3.g0_2;
-import g3.i1_2;
+import g3.PlayerMessage;
 import g3.o0_2;
 
 import java.nio.MappedByteBuffer;
@@ -140,7 +140,7 @@ public final class RunnableTask implements Runnable {
                 // The listener is notified only while the receiver is still registered, so a late
                 // broadcast after unregistering is dropped.
                 if (((ConfigState) playbackReceiver.aux).initialized) {
-                    ((b0_2) playbackReceiver.session).owner.P(3, false);
+                    ((ComponentListener) playbackReceiver.session).owner.P(3, false);
                     break;
                 }
                 break;
@@ -214,10 +214,10 @@ public final class RunnableTask implements Runnable {
                 break;
             case 11:
                 app.media.ListenerRegistration monitor = (app.media.ListenerRegistration) target;
-                a4.e_2 listener = monitor.listenerRef.get();
+                a4.NetworkTypeListener listener = monitor.listenerRef.get();
                 if (listener != null) {
                     int newType = monitor.monitor.getNetworkType();
-                    a4.f_2 meter = listener.a;
+                    a4.DefaultBandwidthMeter meter = listener.a;
                     synchronized (meter) {
                         int networkType = meter.n;
                         // A new type is handled only when nothing was recorded yet or the meter is
@@ -252,7 +252,7 @@ public final class RunnableTask implements Runnable {
                                 meter.i = 0L;
                                 meter.k = 0L;
                                 meter.j = 0L;
-                                a4.w_2 samples = meter.f;
+                                a4.SlidingPercentile samples = meter.f;
                                 // Counters and the sample window are reset so the next estimate
                                 // starts from the new network only.
                                 samples.a.clear();
@@ -271,7 +271,7 @@ public final class RunnableTask implements Runnable {
                 ((c4.v_2) target).m--;
                 break;
             case 14:
-                d0_2 frameCallback = (d0_2) target;
+                VSyncSampler frameCallback = (VSyncSampler) target;
                 frameCallback.a.postVsyncCallback(frameCallback);
                 break;
             case 15:
@@ -328,7 +328,7 @@ public final class RunnableTask implements Runnable {
                 break;
             case 24:
                 g0_2 player = (g0_2) target;
-                c3.c_2 audioSessionHolder = player.D;
+                c3.BackgroundThreadStateHandler audioSessionHolder = player.D;
                 Context context = player.f;
                 String str = m0_2.a;
                 int audioSessionId = PlatformCompat.audioManager(context).generateAudioSessionId();
@@ -348,7 +348,7 @@ public final class RunnableTask implements Runnable {
                 playerImpl.Y.N(playerImpl.Y.I(), 1034, new g3.v_2(22));
                 break;
             case 26:
-                i1_2 playerMessage = (i1_2) target;
+                PlayerMessage playerMessage = (PlayerMessage) target;
                 try {
                     synchronized (playerMessage) {
                     }
@@ -358,7 +358,7 @@ public final class RunnableTask implements Runnable {
                         // The message is marked as processed even when delivery throws.
                         playerMessage.a(true);
                     }
-                } catch (g3.l_2 error) {
+                } catch (g3.ExoPlaybackException error) {
                     c3.a_2.f("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", error);
                     com.sun.jna.a_2.s(error);
                 }
@@ -389,7 +389,7 @@ public final class RunnableTask implements Runnable {
     /**
      * This constructor stores the message, not the player, as the target, and selects kind 26.
      */
-    public RunnableTask(o0_2 target, i1_2 message) {
+    public RunnableTask(o0_2 target, PlayerMessage message) {
         this.kind = 26;
         this.target = message;
     }

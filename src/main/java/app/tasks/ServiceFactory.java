@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
-import a4.f_2;
+import a4.DefaultBandwidthMeter;
 
 import java.util.HashMap;
 
@@ -46,10 +46,10 @@ public final class ServiceFactory implements Supplier
             // context wins, and later contexts are ignored.
             case 4: {
                 final Context context4 = this.context;
-                final EstimateTable estimates = f_2.DEFAULT_ESTIMATES;
-                f_2 meter;
-                synchronized (f_2.class) {
-                	if (f_2.instance == null) {
+                final EstimateTable estimates = DefaultBandwidthMeter.DEFAULT_ESTIMATES;
+                DefaultBandwidthMeter meter;
+                synchronized (DefaultBandwidthMeter.class) {
+                	if (DefaultBandwidthMeter.instance == null) {
                 		final Long n = -9223372036854775807L;
                 		Context applicationContext;
                 		if (context4 == null) {
@@ -70,9 +70,9 @@ public final class ServiceFactory implements Supplier
                         hashMap.put(Integer.valueOf(10), n);
                         hashMap.put(Integer.valueOf(9), n);
                         hashMap.put(Integer.valueOf(7), n);
-                        f_2.instance = new f_2(applicationContext, hashMap);
+                        DefaultBandwidthMeter.instance = new DefaultBandwidthMeter(applicationContext, hashMap);
                 	}
-                	meter = f_2.instance;
+                	meter = DefaultBandwidthMeter.instance;
                 }
             	return meter;
             }

@@ -15,7 +15,7 @@ import callbacks.ResultCallback
 import calls.CallHandler
 import codecs.PigeonCodec
 import com.google.android.gms.internal.measurement.d4_2
-import com.google.android.gms.internal.measurement.r4_2
+import com.google.android.gms.internal.measurement.FlagSetBuilder
 import com.google.android.gms.internal.measurement.x_2
 import com.google.android.gms.tasks.Task
 import common.IndexedAction
@@ -101,7 +101,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
     // Only 28 and 29 differ; every other value, negatives included, gets IndexedAction(19).
     when (kind) {
       (28) -> this.delegate = DeviceQuirks.quirks.get(ExtraSupportedSurfaceCombinationsQuirk::class.java)
-      (29) -> this.delegate = r4_2()
+      (29) -> this.delegate = FlagSetBuilder()
       (0) -> this.delegate = IndexedAction((19).toInt())
       (1) -> this.delegate = IndexedAction((19).toInt())
       (2) -> this.delegate = IndexedAction((19).toInt())
@@ -531,7 +531,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
           mediaSource.handler.postDelayed(mediaSource.refreshManifestRunnable, delayMs)
           return
         }
-        mediaSource.manifestFatalError = androidx.datastore.preferences.protobuf.l_2()
+        mediaSource.manifestFatalError = androidx.datastore.preferences.protobuf.DashManifestStaleException()
         return
       }
     }
@@ -621,7 +621,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
   }
 
   fun applyOption(option: Int, enabled: Boolean) {
-    val settings: r4_2 = delegate as r4_2
+    val settings: FlagSetBuilder = delegate as FlagSetBuilder
     // A disabled option does nothing; it is never cleared here.
     if (enabled) {
       settings.a(option)

@@ -3,6 +3,6 @@ package r3;
 
 import java.util.List;
 
-public interface a_2 {
+public interface FilterableManifest {
     Object a(List keys);
 }

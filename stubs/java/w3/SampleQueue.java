@@ -1,5 +1,5 @@
 // Stand-in for Media3's SampleQueue.
 package w3;
 
-public class f1_2 implements e4.k0_2 {
+public class SampleQueue implements e4.k0_2 {
 }

@@ -3,7 +3,7 @@ package c4;
 
 import android.view.Choreographer;
 
-public class d0_2 implements Choreographer.VsyncCallback {
+public class VSyncSampler implements Choreographer.VsyncCallback {
     public Choreographer a;
 
     @Override

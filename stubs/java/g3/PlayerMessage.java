@@ -1,10 +1,10 @@
 // Stand-in for Media3's PlayerMessage.
 package g3;
 
-public class i1_2 {
+public class PlayerMessage {
     /** Media3's PlayerMessage.Target. */
     public interface Target {
-        void v(int messageType, Object payload) throws l_2;
+        void v(int messageType, Object payload) throws ExoPlaybackException;
     }
 
     public Target a;

@@ -5,6 +5,6 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public interface s_2 {
+public interface Parser {
     Object d(Uri uri, e3.j input) throws IOException;
 }

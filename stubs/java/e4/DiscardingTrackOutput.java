@@ -1,5 +1,5 @@
 // Stand-in for Media3's DiscardingTrackOutput.
 package e4;
 
-public class o_2 implements k0_2 {
+public class DiscardingTrackOutput implements k0_2 {
 }

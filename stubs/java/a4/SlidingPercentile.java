@@ -3,7 +3,7 @@ package a4;
 
 import java.util.ArrayList;
 
-public class w_2 {
+public class SlidingPercentile {
     public final ArrayList<Object> a = new ArrayList<>();
     public int c = -1;
     public int d;

@@ -7,18 +7,18 @@ import java.util.Map;
 
 import app.media.Clock;
 
-public class f_2 {
+public class DefaultBandwidthMeter {
     /** The per-country initial estimates. */
     public static final lb.EstimateTable DEFAULT_ESTIMATES = new lb.EstimateTable();
     /** The process-wide meter (ExoPlayer.Builder's singleton). */
-    public static f_2 instance;
+    public static DefaultBandwidthMeter instance;
 
     public Map<Integer, Long> initialBitrateEstimates;
 
-    public f_2() {
+    public DefaultBandwidthMeter() {
     }
 
-    public f_2(Context context, Map<Integer, Long> initialBitrateEstimates) {
+    public DefaultBandwidthMeter(Context context, Map<Integer, Long> initialBitrateEstimates) {
         this.a = context;
         this.initialBitrateEstimates = initialBitrateEstimates;
         this.d = (looper, callback) -> new app.media.SingletonEntrySetImpl(new android.os.Handler(looper, callback));
@@ -28,7 +28,7 @@ public class f_2 {
     public Context a;
     public Clock d;
     public boolean e;
-    public final w_2 f = new w_2();
+    public final SlidingPercentile f = new SlidingPercentile();
     public int g;
     public long h;
     public long i;

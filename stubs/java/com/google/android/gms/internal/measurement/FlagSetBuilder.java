@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.util.SparseBooleanArray;
 
-public class r4_2 {
+public class FlagSetBuilder {
     public final SparseBooleanArray flags = new SparseBooleanArray();
 
     /** Adds a flag. */

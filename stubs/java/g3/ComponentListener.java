@@ -1,5 +1,5 @@
 // Stand-in for Media3's ExoPlayerImpl.ComponentListener (the player is SessionState.owner).
 package g3;
 
-public class b0_2 extends SessionState {
+public class ComponentListener extends SessionState {
 }
