@@ -2,9 +2,9 @@
 package ng;
 
 public class l_2 {
-    public final v_2 credential;
+    public final PlatformGoogleIdTokenCredential credential;
 
-    public l_2(v_2 credential) {
+    public l_2(PlatformGoogleIdTokenCredential credential) {
         this.credential = credential;
     }
 }

@@ -153,7 +153,7 @@ import timeline.TimedEntry;
 import transport.EventStoreHelper;
 
 import app.shared.li;
-import app.shared.tb_2;
+import app.shared.ImmutableLists;
 
 import viewcompat.ContentBuilder;
 import viewcompat.ContentPayload;
@@ -893,7 +893,7 @@ public final class MultiAdapter implements
         // A copy taken from a CopyOnWriteArrayList reflects one consistent snapshot, so later adds
         // do not affect this result.
         arrayList.addAll((List) this.target);
-        return tb_2.e(arrayList);
+        return ImmutableLists.e(arrayList);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.briverix.plog.pLogs.exporter.LogExporter;
 
-import dd.y_2;
+import dd.ProxyNotificationPreferences;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -32,7 +32,7 @@ public final class ProxyRetentionSaver implements wg.f_2, app.payload.SuccessLis
     public final void onSuccess(Object obj) {
         Context context = (Context) this.target;
         boolean enabled = this.flag;
-        SharedPreferences.Editor editor = y_2.e(context).edit();
+        SharedPreferences.Editor editor = ProxyNotificationPreferences.e(context).edit();
         editor.putBoolean("proxy_retention", enabled);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();

@@ -11,7 +11,7 @@ import gmstasks.TaskCompletionSource;
 import signin.ParcelHelper;
 import signin.SignInClient;
 
-public final class StatusCallbackStub extends hb.a_2 {
+public final class StatusCallbackStub extends hb.BinderStub {
     public final int mode;
     public final TaskCompletionSource completer;
 

@@ -44,7 +44,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
-import m.r3_2;
+import m.PersistedInstallationEntryBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,7 +64,7 @@ import w3.SampleQueue;
  * Multi-purpose holder; {@code tag} selects which role an instance plays and how
  * {@code first} and {@code second} are to be read.
  */
-public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser, dj.m_2, e4.r_2, u6.h_2, g0.FutureCallback {
+public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser, dj.m_2, e4.r_2, u6.RemoteCall, g0.FutureCallback {
     public final int tag;
     public Object first;
     public Object second;
@@ -122,11 +122,11 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
             Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(str)));
             throw new RemoteException();
         }
-        this.second = new s9.g_2(binder);
+        this.second = new s9.Proxy(binder);
         this.first = null;
     }
 
-    public TaskDispatcher(String str, ba.c_2 client, u9.c_2 api) {
+    public TaskDispatcher(String str, ba.AbstractClientBuilder client, u9.Api api) {
         this.tag = 9;
         this.second = str;
         this.first = client;
@@ -161,7 +161,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
         liveState.l(new c0.CameraState(closedState, null));
     }
 
-    public TaskDispatcher(fc.g_2 app) {
+    public TaskDispatcher(fc.FirebaseApp app) {
         this.tag = 19;
         this.second = app;
     }
@@ -232,12 +232,12 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
     @Override
     public void accept(Object client, Object taskSource) {
         a_2 apiClient = (a_2) this.first;
-        eb.i_2 completer = (eb.i_2) taskSource;
-        w9.e_2 remoteClient = (r_2) client;
-        b_2 callback = new b_2(apiClient, completer, (byte) 0);
+        eb.TaskCompletionSource completer = (eb.TaskCompletionSource) taskSource;
+        w9.GmsClient remoteClient = (r_2) client;
+        IdentityCallbacksStub callback = new IdentityCallbacksStub(apiClient, completer, (byte) 0);
         x_2 service = (t_2) remoteClient.l();
-        com.google.android.gms.auth.api.identity.m_2 request = (com.google.android.gms.auth.api.identity.m_2) this.second;
-        u9.e_2 features = g_2.b();
+        com.google.android.gms.auth.api.identity.SignInRequest request = (com.google.android.gms.auth.api.identity.SignInRequest) this.second;
+        u9.Feature features = AuthApiFeatures.b();
         Parcel data = service.c();
         data.writeStrongBinder(callback);
         n_2.b(data, request);
@@ -309,18 +309,18 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
         if (((File) this.first) == null) {
             synchronized (this) {
                 if (((File) this.first) == null) {
-                    fc.g_2 app = (fc.g_2) this.second;
+                    fc.FirebaseApp app = (fc.FirebaseApp) this.second;
                     // The app is initialised before its files directory and persistence key are
                     // read, so the path is fixed per app instance.
                     app.a();
-                    this.first = new File(app.a.getFilesDir(), "PersistedInstallation." + ((fc.g_2) this.second).g() + ".json");
+                    this.first = new File(app.a.getFilesDir(), "PersistedInstallation." + ((fc.FirebaseApp) this.second).g() + ".json");
                 }
             }
         }
         return (File) this.first;
     }
 
-    public void writeEntry(yc.a_2 entry) {
+    public void writeEntry(yc.PersistedInstallationEntry entry) {
         try {
             JSONObject json = new JSONObject();
             json.put("Fid", entry.a);
@@ -330,7 +330,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
             json.put("TokenCreationEpochInSecs", entry.f);
             json.put("ExpiresInSecs", entry.e);
             json.put("FisError", entry.g);
-            fc.g_2 app = (fc.g_2) this.second;
+            fc.FirebaseApp app = (fc.FirebaseApp) this.second;
             app.a();
             // The entry is written to a temp file in the same directory and then renamed over the
             // data file, so readers see either the old or the new content, never a partial write.
@@ -367,7 +367,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
         queue.clear();
     }
 
-    public yc.a_2 readEntry() {
+    public yc.PersistedInstallationEntry readEntry() {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         // Reads in 16 KiB chunks until end of stream, then parses the whole accumulated text as
         // one JSON object.
@@ -389,7 +389,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
             json = new JSONObject();
         }
         String fid = json.optString("Fid", null);
-        yc.c_2 defaultStatus = yc.c_2.ATTEMPT_MIGRATION;
+        yc.RegistrationStatus defaultStatus = yc.RegistrationStatus.ATTEMPT_MIGRATION;
         // A file without "Status" reads as ATTEMPT_MIGRATION, and missing timestamps read as 0.
         int status = json.optInt("Status", defaultStatus.ordinal());
         String authToken = json.optString("AuthToken", null);
@@ -397,7 +397,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
         long creationTime = json.optLong("TokenCreationEpochInSecs", 0L);
         long expiresIn = json.optLong("ExpiresInSecs", 0L);
         String fisError = json.optString("FisError", null);
-        r3_2 builder = new r3_2();
+        PersistedInstallationEntryBuilder builder = new PersistedInstallationEntryBuilder();
         // Defaults are set first so an entry missing a field still builds; the parsed values then
         // overwrite them.
         Long zero = (Long) (builder.f = 0L);
@@ -406,7 +406,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
         builder.a = fid;
         // The stored ordinal indexes the status values directly, so writer and reader must keep
         // the same enum order; an out-of-range number throws here.
-        builder.B(yc.c_2.values()[status]);
+        builder.B(yc.RegistrationStatus.values()[status]);
         builder.c = authToken;
         builder.d = refreshToken;
         builder.f = creationTime;
@@ -463,7 +463,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
                 } catch (Exception e) {
                     throw new p0_2(e);
                 }
-                callback.invoke(new uh.j(new ng.l_2(new ng.v_2(displayName, familyName, givenName, id, idToken, uri == null ? null : uri.toString()))));
+                callback.invoke(new uh.j(new ng.l_2(new ng.PlatformGoogleIdTokenCredential(displayName, familyName, givenName, id, idToken, uri == null ? null : uri.toString()))));
                 return;
             }
             // Any credential other than a Google ID token is reported as an unexpected type rather

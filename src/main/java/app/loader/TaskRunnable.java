@@ -73,7 +73,7 @@ import androidx.camera.core.impl.r0_2;
 import androidx.lifecycle.LiveData;
 import androidx.work.h0_2;
 
-import com.google.android.gms.measurement.internal.zzw;
+import com.google.android.gms.measurement.internal.AppServicesHolder;
 import com.google.android.gms.tasks.Task;
 import com.tormevik.fast.R;
 
@@ -408,7 +408,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 6:
                 {
-                    AppServices services = ((zzw) this.target).a;
+                    AppServices services = ((AppServicesHolder) this.target).a;
                     AppServices.checkComponent(services.batchScheduler);
                     services.batchScheduler.schedule((Long) FlagDefaults.DEFAULT_BATCH_DELAY.get(null));
                     return;

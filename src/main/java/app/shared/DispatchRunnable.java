@@ -235,13 +235,13 @@ public final class DispatchRunnable implements Runnable {
                 worker.checkOnThread();
                 Bundle bundle = new Bundle();
                 bundle.putString("package_name", connection.packageName);
-                com.google.android.gms.internal.measurement.c0_2 service = (com.google.android.gms.internal.measurement.c0_2) this.payload;
+                com.google.android.gms.internal.measurement.IGetInstallReferrerService service = (com.google.android.gms.internal.measurement.IGetInstallReferrerService) this.payload;
                 try {
-                    com.google.android.gms.internal.measurement.x_2 binder = (com.google.android.gms.internal.measurement.a0_2) service;
+                    com.google.android.gms.internal.measurement.x_2 binder = (com.google.android.gms.internal.measurement.InstallReferrerServiceProxy) service;
                     Parcel data = binder.I();
-                    com.google.android.gms.internal.measurement.z_2.b(data, bundle);
+                    com.google.android.gms.internal.measurement.ParcelHelper.b(data, bundle);
                     Parcel reply = binder.H(data, 1);
-                    Bundle result = (Bundle) com.google.android.gms.internal.measurement.z_2.a(reply, Bundle.CREATOR);
+                    Bundle result = (Bundle) com.google.android.gms.internal.measurement.ParcelHelper.a(reply, Bundle.CREATOR);
                     // The reply parcel is recycled after reading; the request parcel is not.
                     reply.recycle();
                     if (result == null) {
@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                 if (runtime.released != null && runtime.released) {
                     isServiceReleased = true;
                 }
-                sender.sendBoolean((com.google.android.gms.internal.measurement.m0_2) this.payload, isServiceReleased);
+                sender.sendBoolean((com.google.android.gms.internal.measurement.MeasurementResultReceiver) this.payload, isServiceReleased);
                 return;
             }
             case 6: {
@@ -595,7 +595,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The second connection argument is ignored.
      */
-    public DispatchRunnable(InstallReferrerConnection connection, com.google.android.gms.internal.measurement.c0_2 cb, InstallReferrerConnection connection2) {
+    public DispatchRunnable(InstallReferrerConnection connection, com.google.android.gms.internal.measurement.IGetInstallReferrerService cb, InstallReferrerConnection connection2) {
         this.kind = 1;
         this.payload = cb;
         this.target = connection;

@@ -21,7 +21,7 @@ import c3.m0_2;
 
 import c4.VSyncSampler;
 
-import dd.a0_2;
+import dd.BindRequest;
 
 import dev.fluttercommunity.plus.connectivity.ConnectivityBroadcastReceiver;
 
@@ -307,7 +307,7 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 19:
-                a0_2 intentTask = (a0_2) target;
+                BindRequest intentTask = (BindRequest) target;
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentTask.a.getAction() + " finishing.");
                 intentTask.b.d(null);
                 break;

@@ -20,8 +20,8 @@ import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.internal.measurement.MeasurementCore;
+import com.google.android.gms.internal.measurement.SetUserPropertyTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
@@ -173,8 +173,8 @@ public final class DispatchTask implements Runnable {
                 try {
                     FirebaseAnalytics firebaseAnalytics = analyticsApi.analytics;
                     if (firebaseAnalytics != null) {
-                        n1_2 measurement = firebaseAnalytics.a;
-                        measurement.c(new x0_2(measurement, null, name, value, false));
+                        MeasurementCore measurement = firebaseAnalytics.a;
+                        measurement.c(new SetUserPropertyTask(measurement, null, name, value, false));
                         // null is the success value and is set only after the call has been
                         // queued.
                         result.setResult(null);

@@ -1,12 +1,12 @@
 // Stand-in for Firebase's FirebaseAnalytics (a: the measurement SDK core it hands calls to).
 package com.google.firebase.analytics;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.MeasurementCore;
 
 public final class FirebaseAnalytics {
-    public final n1_2 a;
+    public final MeasurementCore a;
 
-    public FirebaseAnalytics(n1_2 a) {
+    public FirebaseAnalytics(MeasurementCore a) {
         this.a = a;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Firebase Installations' PersistedInstallationEntry.
 package yc;
 
-public class a_2 {
+public class PersistedInstallationEntry {
     public String a;
-    public c_2 b;
+    public RegistrationStatus b;
     public String c;
     public String d;
     public long e;

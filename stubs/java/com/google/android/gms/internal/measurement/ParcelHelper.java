@@ -1,7 +1,7 @@
 // Stand-in for GMS internal measurement parcel helper.
 package com.google.android.gms.internal.measurement;
 
-public final class z_2 {
+public final class ParcelHelper {
     public static void b(android.os.Parcel data, android.os.Parcelable value) {
         data.writeInt(1);
         value.writeToParcel(data, 0);

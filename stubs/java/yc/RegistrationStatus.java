@@ -1,7 +1,7 @@
 // Stand-in for Firebase Installations' PersistedInstallation.RegistrationStatus.
 package yc;
 
-public enum c_2 {
+public enum RegistrationStatus {
     ATTEMPT_MIGRATION,
     NOT_GENERATED,
     UNREGISTERED,

@@ -1,14 +1,14 @@
-// Stand-in for the measurement SDK's setUserProperty task (obfuscated name): stores the property in the core.
+// Stand-in for the measurement SDK's setUserProperty task: stores the property in the core.
 package com.google.android.gms.internal.measurement;
 
-public final class x0_2 implements Runnable {
-    public final n1_2 core;
+public final class SetUserPropertyTask implements Runnable {
+    public final MeasurementCore core;
     public final String origin;
     public final String name;
     public final Object value;
     public final boolean setTimestamp;
 
-    public x0_2(n1_2 core, String origin, String name, Object value, boolean setTimestamp) {
+    public SetUserPropertyTask(MeasurementCore core, String origin, String name, Object value, boolean setTimestamp) {
         this.core = core;
         this.origin = origin;
         this.name = name;

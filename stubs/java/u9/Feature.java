@@ -1,10 +1,10 @@
 // Stand-in for Play services' Feature (name).
 package u9;
 
-public class e_2 {
+public class Feature {
     public final String name;
 
-    public e_2(String name) {
+    public Feature(String name) {
         this.name = name;
     }
 }

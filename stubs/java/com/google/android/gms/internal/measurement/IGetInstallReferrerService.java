@@ -1,5 +1,5 @@
 // Stand-in for Play install-referrer service interface.
 package com.google.android.gms.internal.measurement;
 
-public interface c0_2 {
+public interface IGetInstallReferrerService {
 }

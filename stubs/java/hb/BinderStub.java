@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class a_2 extends Binder implements IInterface {
-    public a_2(String descriptor, int kind) {
+public abstract class BinderStub extends Binder implements IInterface {
+    public BinderStub(String descriptor, int kind) {
         attachInterface(this, descriptor);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for GMS measurement result receiver.
 package com.google.android.gms.internal.measurement;
 
-public class m0_2 {
+public class MeasurementResultReceiver {
 }

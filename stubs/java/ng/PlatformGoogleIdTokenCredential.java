@@ -1,7 +1,7 @@
 // Stand-in for google_sign_in_android's PlatformGoogleIdTokenCredential (Pigeon record).
 package ng;
 
-public class v_2 {
+public class PlatformGoogleIdTokenCredential {
     public final String displayName;
     public final String familyName;
     public final String givenName;
@@ -9,7 +9,7 @@ public class v_2 {
     public final String idToken;
     public final String profilePictureUri;
 
-    public v_2(String displayName, String familyName, String givenName, String id, String idToken,
+    public PlatformGoogleIdTokenCredential(String displayName, String familyName, String givenName, String id, String idToken,
             String profilePictureUri) {
         this.displayName = displayName;
         this.familyName = familyName;

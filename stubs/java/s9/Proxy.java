@@ -3,10 +3,10 @@ package s9;
 
 import android.os.IBinder;
 
-public class g_2 {
+public class Proxy {
     public final IBinder binder;
 
-    public g_2(IBinder binder) {
+    public Proxy(IBinder binder) {
         this.binder = binder;
     }
 }

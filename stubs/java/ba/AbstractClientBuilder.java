@@ -1,5 +1,5 @@
 // Stand-in for Play services' Api.AbstractClientBuilder.
 package ba;
 
-public class c_2 {
+public class AbstractClientBuilder {
 }

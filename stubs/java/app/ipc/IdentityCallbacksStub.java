@@ -3,11 +3,11 @@ package app.ipc;
 
 import android.os.Binder;
 
-public class b_2 extends Binder {
+public class IdentityCallbacksStub extends Binder {
     public final a_2 client;
-    public final eb.i_2 completer;
+    public final eb.TaskCompletionSource completer;
 
-    public b_2(a_2 client, eb.i_2 completer, byte unused) {
+    public IdentityCallbacksStub(a_2 client, eb.TaskCompletionSource completer, byte unused) {
         this.client = client;
         this.completer = completer;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' TaskCompletionSource.
 package eb;
 
-public class i_2 {
+public class TaskCompletionSource {
 }

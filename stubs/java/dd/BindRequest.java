@@ -3,7 +3,7 @@ package dd;
 
 import android.content.Intent;
 
-public class a0_2 {
+public class BindRequest {
     /** Google Tasks' TaskCompletionSource, reduced to trySetResult. */
     public interface Completion {
         boolean d(Object result);

@@ -1,10 +1,10 @@
 // Stand-in for Play services' GmsClient (the connected service interface).
 package w9;
 
-public class e_2 {
+public class GmsClient {
     public final com.google.android.gms.internal.measurement.x_2 service;
 
-    public e_2(com.google.android.gms.internal.measurement.x_2 service) {
+    public GmsClient(com.google.android.gms.internal.measurement.x_2 service) {
         this.service = service;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services auth's sign-in request.
 package com.google.android.gms.auth.api.identity;
 
-public class m_2 {
+public class SignInRequest {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Api.
 package u9;
 
-public class c_2 {
+public class Api {
 }

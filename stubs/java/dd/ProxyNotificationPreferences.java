@@ -1,11 +1,11 @@
-// Stand-in for Firebase Messaging's ProxyNotificationPreferences (obfuscated name): e(context) = its SharedPreferences.
+// Stand-in for Firebase Messaging's ProxyNotificationPreferences: e(context) = its SharedPreferences.
 package dd;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class y_2 {
-    private y_2() {
+public final class ProxyNotificationPreferences {
+    private ProxyNotificationPreferences() {
     }
 
     public static SharedPreferences e(Context context) {

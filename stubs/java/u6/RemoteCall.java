@@ -1,6 +1,6 @@
 // Stand-in for Play services' RemoteCall.
 package u6;
 
-public interface h_2 {
+public interface RemoteCall {
     void accept(Object client, Object taskSource);
 }

@@ -1,21 +1,21 @@
 // Stand-in for Firebase Installations' PersistedInstallationEntry.Builder.
 package m;
 
-public class r3_2 {
+public class PersistedInstallationEntryBuilder {
     public String a;
-    public yc.c_2 b;
+    public yc.RegistrationStatus b;
     public String c;
     public String d;
     public Long e;
     public Long f;
     public String g;
 
-    public void B(yc.c_2 status) {
+    public void B(yc.RegistrationStatus status) {
         this.b = status;
     }
 
-    public yc.a_2 d() {
-        yc.a_2 entry = new yc.a_2();
+    public yc.PersistedInstallationEntry d() {
+        yc.PersistedInstallationEntry entry = new yc.PersistedInstallationEntry();
         entry.a = a;
         entry.b = b;
         entry.c = c;

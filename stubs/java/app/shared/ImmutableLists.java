@@ -4,8 +4,8 @@ package app.shared;
 import java.util.Collections;
 import java.util.List;
 
-public final class tb_2 {
-    private tb_2() {
+public final class ImmutableLists {
+    private ImmutableLists() {
     }
 
     public static List e(List list) {

@@ -3,11 +3,11 @@ package fc;
 
 import android.content.Context;
 
-public class g_2 {
+public class FirebaseApp {
     public final Context a;
     public final String name;
 
-    public g_2(Context context, String name) {
+    public FirebaseApp(Context context, String name) {
         this.a = context;
         this.name = name;
     }
