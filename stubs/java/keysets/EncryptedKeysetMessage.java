@@ -26,7 +26,7 @@ public class EncryptedKeysetMessage {
     public Bytes encryptedKeyset = new Bytes(new byte[0]);
 
     /** Protobuf parsing is not part of the stand-in. */
-    public static EncryptedKeysetMessage parse(InputStream input, com.google.crypto.tink.shaded.protobuf.n_2 registry) throws IOException {
+    public static EncryptedKeysetMessage parse(InputStream input, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite registry) throws IOException {
         throw new IOException("keyset parsing is not available");
     }
 

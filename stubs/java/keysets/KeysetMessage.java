@@ -10,7 +10,7 @@ public class KeysetMessage {
     public final List<KeysetKey> keys = new ArrayList<>();
 
     /** Protobuf parsing is not part of the stand-in. */
-    public static KeysetMessage parse(byte[] data, com.google.crypto.tink.shaded.protobuf.n_2 registry) throws IOException {
+    public static KeysetMessage parse(byte[] data, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite registry) throws IOException {
         throw new IOException("keyset parsing is not available");
     }
 

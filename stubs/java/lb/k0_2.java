@@ -5,7 +5,7 @@ public final class k0_2 {
     private k0_2() {
     }
 
-    public static h0_2 o() {
-        return new h0_2();
+    public static ImmutableListBuilder o() {
+        return new ImmutableListBuilder();
     }
 }

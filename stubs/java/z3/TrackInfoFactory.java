@@ -1,9 +1,9 @@
 // Stand-in for Media3 DefaultTrackSelector.TrackInfo.Factory.
 package z3;
 
-import lb.a1_2;
+import lb.ImmutableList;
 import z2.TrackGroup;
 
 public interface TrackInfoFactory {
-    a1_2 d(int rendererIndex, TrackGroup group, int[] formatSupports);
+    ImmutableList d(int rendererIndex, TrackGroup group, int[] formatSupports);
 }

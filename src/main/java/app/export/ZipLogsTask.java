@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lb.a1_2;
-import lb.h0_2;
+import lb.ImmutableList;
+import lb.ImmutableListBuilder;
 import lb.k0_2;
 
 import app.shared.wd;
@@ -134,13 +134,13 @@ public final class ZipLogsTask implements reactive.EmitterSource, IWithSession, 
     }
 
     @Override // z3.TrackInfoFactory
-    public final a1_2 d(int index, TrackGroup group, int[] trackSupports) {
+    public final ImmutableList d(int index, TrackGroup group, int[] trackSupports) {
         DefaultTrackSelector owner = (DefaultTrackSelector) this.first;
         z3.Parameters parameters = (z3.Parameters) this.second;
         int[] supports = (int[]) this.third;
         z3.d_2 checker = new z3.d_2(owner, parameters);
         int support = supports[index];
-        h0_2 builder = k0_2.o();
+        ImmutableListBuilder builder = k0_2.o();
         for (int track = 0; track < group.a; track++) {
             builder.b(new z3.AudioTrackInfo(index, group, track, parameters, trackSupports[track], this.flag, checker, support));
         }

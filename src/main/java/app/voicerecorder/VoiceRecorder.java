@@ -25,8 +25,8 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import app.voicerecorder.k_2;
-import app.voicerecorder.l_2;
+import app.voicerecorder.Variant;
+import app.voicerecorder.AesCtrHmacAeadParameters;
 import app.voicerecorder.u_2;
 
 import v.ZoomImpl;
@@ -70,7 +70,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
      * Each map is copied into a new HashMap, so later registrations here leave source's maps
      * unchanged. The entries themselves are shared.
      */
-    public VoiceRecorder(xb.u_2 source) {
+    public VoiceRecorder(xb.SerializationRegistryBuilder source) {
         int size = source.a.size();
         HashMap hashMap = new HashMap(size);
         this.host = hashMap;
@@ -328,7 +328,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
      * All four values must be set. The key must be at least 16 bytes. The tag must be at least 10
      * bytes and no longer than the digest of the chosen hash.
      */
-    public yb.l_2 buildHmacParameters() throws GeneralSecurityException {
+    public yb.HmacParameters buildHmacParameters() throws GeneralSecurityException {
         Object outputFile = this.outputFile;
 
         if (outputFile == null) {
@@ -387,7 +387,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
             return null;
         }
 
-        return new yb.l_2((Integer) this.outputFile, (Integer) host, (yb.c_2) recorder, (yb.c_2) o2);
+        return new yb.HmacParameters((Integer) this.outputFile, (Integer) host, (yb.c_2) recorder, (yb.c_2) o2);
     }
 
     /**
@@ -418,34 +418,34 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
 
     /**
      * Key material lengths must match the parameters. An ID must be present exactly when the
-     * variant is not k_2.j.
+     * variant is not Variant.j.
      */
     public AesCtrHmacAeadKey buildAesCtrHmacAeadKey() {
-        l_2 parameters = (l_2) this.host;
+        AesCtrHmacAeadParameters parameters = (AesCtrHmacAeadParameters) this.host;
         if (parameters == null) {
             od.g_2.B("Cannot build without parameters");
             return null;
         }
-        fd.c_2 aesKey = (fd.c_2) this.outputDir;
+        fd.SecretBytes aesKey = (fd.SecretBytes) this.outputDir;
         if (aesKey == null) {
             od.g_2.B("Cannot build without key material");
             return null;
         }
-        fd.c_2 hmacKey = (fd.c_2) this.recorder;
+        fd.SecretBytes hmacKey = (fd.SecretBytes) this.recorder;
         if (hmacKey == null) {
             od.g_2.B("Cannot build without key material");
             return null;
         }
-        if (parameters.b != ((ec.a_2) aesKey.b).a.length) {
+        if (parameters.b != ((ec.Bytes) aesKey.b).a.length) {
             od.g_2.B("AES key size mismatch");
             return null;
         }
-        if (parameters.c != ((ec.a_2) hmacKey.b).a.length) {
+        if (parameters.c != ((ec.Bytes) hmacKey.b).a.length) {
             od.g_2.B("HMAC key size mismatch");
             return null;
         }
-        k_2 variant = parameters.e;
-        k_2 noIdVariant = k_2.j;
+        Variant variant = parameters.e;
+        Variant noIdVariant = Variant.j;
         if (variant != noIdVariant && this.outputFile == null) {
             od.g_2.B("Cannot create key without ID requirement with parameters with ID requirement");
             return null;
@@ -455,18 +455,18 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
             return null;
         }
         if (variant == noIdVariant) {
-            ec.a_2.a(new byte[0]);
-        } else if (variant == k_2.i) {
+            ec.Bytes.a(new byte[0]);
+        } else if (variant == Variant.i) {
             // 5-byte prefix: 0x00, then the ID big-endian. For example, ID 0x01020304 gives 00 01
             // 02 03 04.
-            ec.a_2.a(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer)this.outputFile)).array());
+            ec.Bytes.a(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer)this.outputFile)).array());
         } else {
-            if (variant != k_2.h) {
-                u_2.l(((l_2)this.host).e, "Unknown AesCtrHmacAeadParameters.Variant: ");
+            if (variant != Variant.h) {
+                u_2.l(((AesCtrHmacAeadParameters)this.host).e, "Unknown AesCtrHmacAeadParameters.Variant: ");
                 return null;
             }
             // Same layout as above, but with a leading 0x01.
-            ec.a_2.a(
+            ec.Bytes.a(
                     ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer)this.outputFile)).array());
         }
         return new AesCtrHmacAeadKey();
@@ -476,17 +476,17 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
      * Parsers are keyed by class and identifier. Re-registering an equal parser is a no-op.
      * Equality is checked both ways before a clash is reported.
      */
-    public void registerParser(xb.a_2 parser) throws GeneralSecurityException {
+    public void registerParser(xb.ParametersParser parser) throws GeneralSecurityException {
         parser.getClass();
-        Class<xb.q_2> cls = xb.q_2.class;
-        ec.a_2 identifier = parser.a;
-        xb.s_2 index = new xb.s_2(cls, identifier);
+        Class<xb.ProtoParametersSerialization> cls = xb.ProtoParametersSerialization.class;
+        ec.Bytes identifier = parser.a;
+        xb.ParserIndex index = new xb.ParserIndex(cls, identifier);
         HashMap hashMap = (HashMap) this.outputDir;
         if (!hashMap.containsKey(index)) {
             hashMap.put(index, parser);
             return;
         }
-        xb.a_2 obj = (xb.a_2) hashMap.get(index);
+        xb.ParametersParser obj = (xb.ParametersParser) hashMap.get(index);
         if (!obj.equals(parser) || !parser.equals(obj)) {
             od.g_2.A(index, "Attempt to register non-equal parser for already existing object of type: ");
         }
@@ -495,17 +495,17 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
     /**
      * Same rule as registerParser, but in the map held in outputFile.
      */
-    public void registerKeyParser(xb.l_2 parser) throws GeneralSecurityException {
+    public void registerKeyParser(xb.KeyParser parser) throws GeneralSecurityException {
         parser.getClass();
-        Class<xb.r_2> cls = xb.r_2.class;
-        ec.a_2 identifier = parser.a;
-        xb.s_2 index = new xb.s_2(cls, identifier);
+        Class<xb.ProtoKeySerialization> cls = xb.ProtoKeySerialization.class;
+        ec.Bytes identifier = parser.a;
+        xb.ParserIndex index = new xb.ParserIndex(cls, identifier);
         HashMap hashMap = (HashMap) this.outputFile;
         if (!hashMap.containsKey(index)) {
             hashMap.put(index, parser);
             return;
         }
-        xb.l_2 obj = (xb.l_2) hashMap.get(index);
+        xb.KeyParser obj = (xb.KeyParser) hashMap.get(index);
         if (!obj.equals(parser) || !parser.equals(obj)) {
             od.g_2.A(index, "Attempt to register non-equal parser for already existing object of type: ");
         }

@@ -20,11 +20,11 @@ public abstract class AbstractKeyRegistry implements RegistryHost {
 
     public abstract model.KeyFormat getKeyFormat();
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 normalizeKey(com.google.crypto.tink.shaded.protobuf.a_2 data);
+    public abstract com.google.crypto.tink.shaded.protobuf.AbstractMessageLite normalizeKey(com.google.crypto.tink.shaded.protobuf.AbstractMessageLite data);
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseKey(com.google.crypto.tink.shaded.protobuf.h_2 input) throws com.google.crypto.tink.shaded.protobuf.f0_2;
+    public abstract com.google.crypto.tink.shaded.protobuf.AbstractMessageLite parseKey(com.google.crypto.tink.shaded.protobuf.ByteString input) throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-    public abstract void validateKey(com.google.crypto.tink.shaded.protobuf.a_2 data) throws InvalidAlgorithmParameterException;
+    public abstract void validateKey(com.google.crypto.tink.shaded.protobuf.AbstractMessageLite data) throws InvalidAlgorithmParameterException;
 
     /**
      * These host accessors throw a NullPointerException whenever they are called.

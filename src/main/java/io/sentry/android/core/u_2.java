@@ -705,7 +705,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) reader.input;
         EncryptedKeysetMessage encrypted;
         try {
-            encrypted = EncryptedKeysetMessage.parse(byteArrayInputStream, com.google.crypto.tink.shaded.protobuf.n_2.a());
+            encrypted = EncryptedKeysetMessage.parse(byteArrayInputStream, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.a());
         } finally {
             byteArrayInputStream.close();
         }
@@ -713,13 +713,13 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
             KeysetMessage keyset;
             try {
                 keyset = KeysetMessage.parse(keysetCipher.decrypt(encrypted.encryptedKeyset().f(), associatedData),
-                        com.google.crypto.tink.shaded.protobuf.n_2.a());
+                        com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.a());
                 // A keyset that decrypts but holds no keys is treated as an error, the same as an
                 // empty ciphertext.
                 if (keyset.keyCount() <= 0) {
                     throw new GeneralSecurityException("empty keyset");
                 }
-            } catch (com.google.crypto.tink.shaded.protobuf.f0_2 e) {
+            } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
                 ErrorLogger.invalidArgument("invalid keyset, corrupted key material");
                 return null;
             }

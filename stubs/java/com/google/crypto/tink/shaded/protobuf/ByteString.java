@@ -1,5 +1,5 @@
 // Stand-in for Tink's shaded protobuf ByteString.
 package com.google.crypto.tink.shaded.protobuf;
 
-public abstract class h_2 {
+public abstract class ByteString {
 }

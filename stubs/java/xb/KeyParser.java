@@ -1,11 +1,11 @@
 // Stand-in for Tink's KeyParser.
 package xb;
 
-public class l_2 {
+public class KeyParser {
     /** The serialization's object identifier. */
-    public final ec.a_2 a;
+    public final ec.Bytes a;
 
-    public l_2(ec.a_2 identifier) {
+    public KeyParser(ec.Bytes identifier) {
         this.a = identifier;
     }
 }

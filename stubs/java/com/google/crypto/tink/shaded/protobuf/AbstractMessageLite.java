@@ -1,5 +1,5 @@
 // Stand-in for Tink's shaded protobuf AbstractMessageLite.
 package com.google.crypto.tink.shaded.protobuf;
 
-public abstract class a_2 {
+public abstract class AbstractMessageLite {
 }

@@ -3,20 +3,20 @@ package ec;
 
 import java.util.Arrays;
 
-public final class a_2 {
+public final class Bytes {
     public final byte[] a;
 
-    private a_2(byte[] bytes) {
+    private Bytes(byte[] bytes) {
         this.a = bytes;
     }
 
-    public static a_2 a(byte[] bytes) {
-        return new a_2(Arrays.copyOf(bytes, bytes.length));
+    public static Bytes a(byte[] bytes) {
+        return new Bytes(Arrays.copyOf(bytes, bytes.length));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && Arrays.equals(a, ((a_2) other).a);
+        return other instanceof Bytes && Arrays.equals(a, ((Bytes) other).a);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Tink's ProtoKeySerialization.
 package xb;
 
-public class r_2 {
+public class ProtoKeySerialization {
 }

@@ -1,11 +1,11 @@
 // Stand-in for Tink's util.SecretBytes.
 package fd;
 
-public final class c_2 {
-    /** The key bytes, an ec.a_2. */
+public final class SecretBytes {
+    /** The key bytes, an ec.Bytes. */
     public final Object b;
 
-    public c_2(Object bytes) {
+    public SecretBytes(Object bytes) {
         this.b = bytes;
     }
 }

@@ -3,18 +3,18 @@ package xb;
 
 import java.util.Objects;
 
-public final class s_2 {
+public final class ParserIndex {
     public final Class<?> type;
-    public final ec.a_2 identifier;
+    public final ec.Bytes identifier;
 
-    public s_2(Class<?> type, ec.a_2 identifier) {
+    public ParserIndex(Class<?> type, ec.Bytes identifier) {
         this.type = type;
         this.identifier = identifier;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof s_2 && type.equals(((s_2) other).type) && identifier.equals(((s_2) other).identifier);
+        return other instanceof ParserIndex && type.equals(((ParserIndex) other).type) && identifier.equals(((ParserIndex) other).identifier);
     }
 
     @Override

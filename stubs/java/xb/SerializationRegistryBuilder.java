@@ -4,7 +4,7 @@ package xb;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class u_2 {
+public final class SerializationRegistryBuilder {
     public final Map<Object, Object> a = new HashMap<>();
     public final Map<Object, Object> b = new HashMap<>();
     public final Map<Object, Object> c = new HashMap<>();

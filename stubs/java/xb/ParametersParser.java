@@ -1,11 +1,11 @@
 // Stand-in for Tink's ParametersParser.
 package xb;
 
-public class a_2 {
+public class ParametersParser {
     /** The serialization's object identifier. */
-    public final ec.a_2 a;
+    public final ec.Bytes a;
 
-    public a_2(ec.a_2 identifier) {
+    public ParametersParser(ec.Bytes identifier) {
         this.a = identifier;
     }
 }

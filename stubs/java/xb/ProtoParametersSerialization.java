@@ -1,5 +1,5 @@
 // Stand-in for Tink's ProtoParametersSerialization.
 package xb;
 
-public class q_2 {
+public class ProtoParametersSerialization {
 }
