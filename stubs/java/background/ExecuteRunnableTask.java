@@ -14,7 +14,7 @@ public final class ExecuteRunnableTask implements Runnable {
 
     @Override
     public void run() {
-        m1.c_2 callback = controller instanceof requests.RequestHandle
+        m1.CredentialManagerCallback callback = controller instanceof requests.RequestHandle
                 ? ((requests.RequestHandle) controller).callback()
                 : ((callbacks.CallbackHolder) controller).callback();
         callback.g(value);

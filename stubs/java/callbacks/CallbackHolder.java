@@ -2,7 +2,7 @@
 package callbacks;
 
 public interface CallbackHolder {
-    m1.c_2 callback();
+    m1.CredentialManagerCallback callback();
 
     java.util.concurrent.Executor executor();
 }

@@ -2,7 +2,7 @@
 package requests;
 
 public interface RequestHandle {
-    m1.c_2 callback();
+    m1.CredentialManagerCallback callback();
 
     java.util.concurrent.Executor executor();
 }

@@ -6,7 +6,7 @@ import android.hardware.camera2.TotalCaptureResult;
 public interface ZoomImpl {
     void a(TotalCaptureResult result);
 
-    void b(float zoomRatio, u0.i_2 completer);
+    void b(float zoomRatio, u0.Completer completer);
 
     float c();
 

@@ -57,9 +57,9 @@ public final class ValueProvider implements Function0 {
                 return method;
             case 6:
                 try {
-                    // Builds on the lazy method from h6.c_2.d; when that is null, this also
+                    // Builds on the lazy method from h6.FrameworkSQLiteDatabase.d; when that is null, this also
                     // returns null.
-                    Method threadSessionMethod = (Method) ((Lazy) h6.c_2.d).getValue();
+                    Method threadSessionMethod = (Method) ((Lazy) h6.FrameworkSQLiteDatabase.d).getValue();
                     return threadSessionMethod != null ? threadSessionMethod.getReturnType().getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class) : null;
                 } catch (Throwable ignored) {
                     return null;

@@ -8,7 +8,7 @@ public final class ProcessLifecycleOwner {
     public int b;
     public boolean c = true;
     public boolean d = true;
-    public final w_2 f = new w_2();
+    public final LifecycleRegistry f = new LifecycleRegistry();
 
     private ProcessLifecycleOwner() {
     }

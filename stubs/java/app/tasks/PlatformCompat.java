@@ -15,10 +15,10 @@ import java.io.IOException;
 public class PlatformCompat {
 
     /** Builds one typeface from the fetched font files; fonts with a non-zero result code are skipped. */
-    public Typeface createFromFontInfo(Context context, f1.i_2[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, f1.FontInfo[] fonts, int style) {
         ContentResolver resolver = context.getContentResolver();
         FontFamily.Builder familyBuilder = null;
-        for (f1.i_2 font : fonts) {
+        for (f1.FontInfo font : fonts) {
             if (font.e != 0) {
                 continue;
             }

@@ -101,7 +101,7 @@ import graphics.InsetValues;
 
 import app.platform.view.PlatformViewHandler;
 
-import i1.m0_2;
+import i1.ViewCompat;
 
 import imageinfo.ImageInfoWrapper;
 
@@ -600,7 +600,7 @@ public final class MultiAdapter implements
                 int insetLeft = rect.left;
                 int insetRight = rect.right;
                 ViewGroup viewGroup2 = delegate.decorGroup;
-                WeakHashMap weakHashMap = m0_2.a;
+                WeakHashMap weakHashMap = ViewCompat.a;
                 InsetsCompat rootInsets = RootInsets.getRootInsets(viewGroup2);
                 int rootLeft = rootInsets == null ? 0 : rootInsets.impl.getSystemInsets().left;
                 int rootRight = rootInsets == null ? 0 : rootInsets.impl.getSystemInsets().right;
@@ -684,7 +684,7 @@ public final class MultiAdapter implements
             builder.setSystemInsets(InsetValues.of(left, newTop, right, bottom));
             result = builder.build();
         }
-        WeakHashMap weakHashMap2 = m0_2.a;
+        WeakHashMap weakHashMap2 = ViewCompat.a;
         WindowInsets windowInsets = result.toWindowInsets();
         if (windowInsets != null) {
             WindowInsets dispatched = InsetsDispatcher.dispatch(view, windowInsets);

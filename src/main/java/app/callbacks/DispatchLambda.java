@@ -254,7 +254,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return kotlin.Unit.INSTANCE;
                 default:
                     Throwable th2 = (Throwable) obj;
-                    u0.i_2 completer = (u0.i_2) target;
+                    u0.Completer completer = (u0.Completer) target;
                     if (th2 != null) {
                         // A cancellation cancels the completer instead of failing it; any other
                         // throwable is reported as the failure.

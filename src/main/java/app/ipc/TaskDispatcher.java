@@ -20,11 +20,11 @@ import androidx.camera.core.impl.q0_2;
 import androidx.camera.core.impl.ErrorListener;
 import androidx.camera.core.impl.w1_2;
 
-import c4.c0_2;
+import c4.BundleCompat;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import dj.w_2;
+import dj.Credential;
 
 import e4.d0_2;
 import e4.k0_2;
@@ -64,7 +64,7 @@ import w3.SampleQueue;
  * Multi-purpose holder; {@code tag} selects which role an instance plays and how
  * {@code first} and {@code second} are to be read.
  */
-public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser, dj.m_2, e4.r_2, u6.RemoteCall, g0.FutureCallback {
+public class TaskDispatcher implements v9.TrackOutputProvider, m1.CredentialManagerCallback, a4.Parser, dj.m_2, e4.r_2, u6.RemoteCall, g0.FutureCallback {
     public final int tag;
     public Object first;
     public Object second;
@@ -156,7 +156,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
         this.first = cameraInfo;
         // The live state starts as CLOSED with no error, so observers always get an initial value.
         c0.CameraStateType closedState = c0.CameraStateType.CLOSED;
-        androidx.lifecycle.d0_2 liveState = new androidx.lifecycle.d0_2();
+        androidx.lifecycle.MutableLiveData liveState = new androidx.lifecycle.MutableLiveData();
         this.second = liveState;
         liveState.l(new c0.CameraState(closedState, null));
     }
@@ -284,18 +284,18 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
     @Override
     public void g(Object result) {
         ng.h_2 type;
-        n1.d_2 error = (n1.d_2) result;
+        n1.GetCredentialException error = (n1.GetCredentialException) result;
         // Maps each credential error class to a result type; anything unrecognised becomes
         // UNKNOWN.
-        if (error instanceof n1.b_2) {
+        if (error instanceof n1.GetCredentialCancellationException) {
             type = ng.h_2.CANCELED;
-        } else if (error instanceof n1.e_2) {
+        } else if (error instanceof n1.GetCredentialInterruptedException) {
             type = ng.h_2.INTERRUPTED;
-        } else if (error instanceof n1.f_2) {
+        } else if (error instanceof n1.GetCredentialProviderConfigurationException) {
             type = ng.h_2.PROVIDER_CONFIGURATION_ISSUE;
-        } else if (error instanceof n1.g_2) {
+        } else if (error instanceof n1.GetCredentialUnsupportedException) {
             type = ng.h_2.UNSUPPORTED;
-        } else if (error instanceof n1.h_2) {
+        } else if (error instanceof n1.NoCredentialException) {
             type = ng.h_2.NO_CREDENTIAL;
         } else {
             type = ng.h_2.UNKNOWN;
@@ -418,10 +418,10 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
     @Override
     public void onResult(Object result) {
         try {
-            m1.k_2 response = (m1.k_2) result;
+            m1.GetCredentialResponse response = (m1.GetCredentialResponse) result;
             jg.c_2 callback = (jg.c_2) this.first;
-            w_2 credential = response.a;
-            if (credential instanceof m1.h_2 && ((String) credential.a)
+            Credential credential = response.a;
+            if (credential instanceof m1.CustomCredential && ((String) credential.a)
                     .equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
                 io.sentry.util.i_2 utility = ((ng.r_2) this.second).d;
                 Bundle bundle = (Bundle) credential.b;
@@ -440,7 +440,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.c_2, a4.Parser
                     givenName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
                     // From API 33 the profile picture URI is read through the typed parcelable
                     // lookup; older versions use the untyped getParcelable.
-                    uri = Build.VERSION.SDK_INT >= 33 ? (Uri) c0_2.l(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
+                    uri = Build.VERSION.SDK_INT >= 33 ? (Uri) BundleCompat.l(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
                     String phoneNumber = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
                     id.getClass();
                     idToken.getClass();

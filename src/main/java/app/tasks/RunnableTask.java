@@ -56,7 +56,7 @@ public final class RunnableTask implements Runnable {
     }
 
     private final void loadEmojiTypeface() {
-        f2.o_2 loader = (f2.o_2) target;
+        f2.FontRequestMetadataLoader loader = (f2.FontRequestMetadataLoader) target;
         synchronized (loader.d) {
             // A null callback means nobody is waiting, so the font is not fetched at all.
             if (loader.h == null) {
@@ -65,7 +65,7 @@ public final class RunnableTask implements Runnable {
         }
         Throwable failure;
         try {
-            f1.i_2 fontInfo = loader.c();
+            f1.FontInfo fontInfo = loader.c();
             int resultCode = fontInfo.e;
             if (resultCode == 2) {
                 synchronized (loader.d) {
@@ -82,7 +82,7 @@ public final class RunnableTask implements Runnable {
                 h7.g_2 fontFetcher = loader.c;
                 Context context = loader.a;
                 fontFetcher.getClass();
-                f1.i_2[] fonts = new f1.i_2[]{fontInfo};
+                f1.FontInfo[] fonts = new f1.FontInfo[]{fontInfo};
                 PlatformCompat typefaceCompat = a1.f_2.a;
                 Trace.beginSection(TraceSections.sectionName("TypefaceCompat.createFromFontInfo"));
                 Typeface typeface;
@@ -159,11 +159,11 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 4:
-                ((u0.l_2) target).cancel(true);
+                ((u0.SafeFuture) target).cancel(true);
                 break;
             case 5:
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) target;
-                androidx.lifecycle.w_2 registry = processLifecycleOwner.f;
+                androidx.lifecycle.LifecycleRegistry registry = processLifecycleOwner.f;
                 ProcessLifecycleOwner sharedOwner = ProcessLifecycleOwner.i;
                 // Pause is sent only when no activity is resumed, and stop only after that pause
                 // and when none is started either.
@@ -189,7 +189,7 @@ public final class RunnableTask implements Runnable {
                 break;
             case 8:
                 b0.c_2 futureHolder = (b0.c_2) target;
-                u0.i_2 completer = (u0.i_2) futureHolder.g;
+                u0.Completer completer = (u0.Completer) futureHolder.g;
                 if (completer != null) {
                     completer.b(null);
                     futureHolder.g = null;
@@ -275,7 +275,7 @@ public final class RunnableTask implements Runnable {
                 frameCallback.a.postVsyncCallback(frameCallback);
                 break;
             case 15:
-                d.l_2 pendingHolder = (d.l_2) target;
+                d.ReportFullyDrawnExecutorImpl pendingHolder = (d.ReportFullyDrawnExecutorImpl) target;
                 Runnable runnable = pendingHolder.b;
                 if (runnable != null) {
                     runnable.run();
@@ -284,8 +284,8 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 16:
-                d.p_2 component = (d.p_2) target;
-                d.p_2.a(component);
+                d.ComponentDialog component = (d.ComponentDialog) target;
+                d.ComponentDialog.a(component);
                 break;
             case 17:
                 ((d0.g_2) target).c();
@@ -324,7 +324,7 @@ public final class RunnableTask implements Runnable {
                 ((ScheduledFuture) target).cancel(true);
                 break;
             case 23:
-                ((u0.i_2) target).b(null);
+                ((u0.Completer) target).b(null);
                 break;
             case 24:
                 g0_2 player = (g0_2) target;

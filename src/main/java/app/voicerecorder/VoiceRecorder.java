@@ -129,7 +129,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
         // waits on a camera that has stopped.
         this.outputFile = null;
         this.outputDir = null;
-        u0.i_2 completer = (u0.i_2) this.recorder;
+        u0.Completer completer = (u0.Completer) this.recorder;
         if (completer != null) {
             completer.d(new p0_2("Camera is not active."));
             this.recorder = null;
@@ -146,7 +146,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
     }
 
     @Override
-    public void b(float zoomRatio, u0.i_2 completer) {
+    public void b(float zoomRatio, u0.Completer completer) {
 
         Object host = this.host;
 
@@ -167,8 +167,8 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
         host2 = new Rect((int) width2, (int) height2, (int) right, (int) bottom);
         this.outputDir = host2;
 
-        u0.i_2 previous = (u0.i_2) this.recorder;
-        u0.i_2 pending = completer;
+        u0.Completer previous = (u0.Completer) this.recorder;
+        u0.Completer pending = completer;
         // Only one zoom request waits at a time. An older request is failed before the new
         // completer replaces it.
         if (previous != null) {
@@ -183,7 +183,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
     public void a(TotalCaptureResult totalCaptureResult) {
         // The pending request completes only when a result's request carries exactly the target
         // crop. Results still using an older crop are ignored.
-        if (((u0.i_2) this.recorder) != null) {
+        if (((u0.Completer) this.recorder) != null) {
             CaptureRequest request = totalCaptureResult.getRequest();
             Rect rect = null;
             if (request != null) {
@@ -191,7 +191,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
             }
             Rect rect2 = (Rect) this.outputFile;
             if (rect2 != null && rect2.equals(rect)) {
-                ((u0.i_2) this.recorder).b(null);
+                ((u0.Completer) this.recorder).b(null);
                 this.recorder = null;
                 this.outputFile = null;
             }

@@ -47,9 +47,9 @@ public class TaskDispatcherTest {
         List<Object> results = new ArrayList<>();
         jg.c_2 callback = result -> results.add(((ng.f_2) ((uh.j) result).value).type);
         TaskDispatcher google = new TaskDispatcher(callback, 0, null);
-        google.g(new n1.b_2("closed"));
-        google.g(new n1.h_2("none"));
-        google.g(new n1.d_2("other"));
+        google.g(new n1.GetCredentialCancellationException("closed"));
+        google.g(new n1.NoCredentialException("none"));
+        google.g(new n1.GetCredentialException("other"));
         assertEquals(Arrays.asList(ng.h_2.CANCELED, ng.h_2.NO_CREDENTIAL, ng.h_2.UNKNOWN), results);
     }
 }

@@ -28,7 +28,7 @@ public final class ClassLoaderAnchor {
     private static ClassLoaderAnchor instance;
 
     public final Context context;
-    public final androidx.work.b_2 configuration = new androidx.work.b_2();
+    public final androidx.work.Configuration configuration = new androidx.work.Configuration();
     public final ExecutorSource taskExecutor;
     public final WorkDatabase workDatabase = new WorkDatabase();
     public final List<Scheduler> schedulers = new ArrayList<>();

@@ -32,7 +32,7 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.window.BackEvent;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import resources.ResourceHolder;
 
@@ -127,7 +127,7 @@ public final class PlatformViewHandler implements javax.inject.Provider, EventCa
                 delegate = new EnumMap(ConsentType.class);
                 break;
             case 5:
-                delegate = new d0_2();
+                delegate = new MutableLiveData();
                 new HashMap();
                 break;
             case 17:

@@ -27,7 +27,7 @@ public static final String TAG = Logger.tagWithPrefix("ProcessUtils");
  * @return {@code true}, if the name of the current process matches the application's process
  * name.
  */
-public static final boolean isDefaultProcess(Context context, androidx.work.b_2 configuration) {
+public static final boolean isDefaultProcess(Context context, androidx.work.Configuration configuration) {
 // getClass() throws NullPointerException here if context or configuration is null.
 context.getClass();
 

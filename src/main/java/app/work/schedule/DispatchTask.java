@@ -101,7 +101,7 @@ public final class DispatchTask implements Runnable {
                 WorkDatabase workDatabase = (WorkDatabase) firstArg;
                 WorkGenerationalId generationalId = (WorkGenerationalId) secondArg;
                 List schedulers = (List) thirdArg;
-                androidx.work.b_2 configuration = (androidx.work.b_2) fourthArg;
+                androidx.work.Configuration configuration = (androidx.work.Configuration) fourthArg;
                 WorkSpecDao workSpecDao = workDatabase.workSpecDao();
                 String workSpecId = generationalId.workSpecId;
                 // The query result is unboxed, so a null would throw NullPointerException. Only a

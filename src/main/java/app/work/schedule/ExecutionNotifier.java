@@ -12,9 +12,9 @@ public final class ExecutionNotifier implements ExecutionListener {
     public final Executor executor;
     public final WorkDatabase workDatabase;
     public final List schedulers;
-    public final androidx.work.b_2 configuration;
+    public final androidx.work.Configuration configuration;
 
-    public ExecutionNotifier(SerialExecutor executor, WorkDatabase database, List schedulers, androidx.work.b_2 configuration) {
+    public ExecutionNotifier(SerialExecutor executor, WorkDatabase database, List schedulers, androidx.work.Configuration configuration) {
         this.executor = executor;
         this.workDatabase = database;
         this.schedulers = schedulers;

@@ -33,7 +33,7 @@ public abstract class Schedulers {
 
     }
 
-    public static void scheduleWork(androidx.work.b_2 configuration, WorkDatabase workDatabase, List schedulers) {
+    public static void scheduleWork(androidx.work.Configuration configuration, WorkDatabase workDatabase, List schedulers) {
 
         // Returns before any transaction is opened, so no spec is marked scheduled when no
         // scheduler would receive it.

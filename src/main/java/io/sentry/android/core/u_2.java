@@ -35,7 +35,7 @@ import android.util.Log;
 import android.util.Size;
 import android.util.TypedValue;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import keysets.EncryptedKeysetMessage;
 import keysets.KeyDataMessage;
@@ -216,7 +216,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         }
     }
 
-    public u_2(z0_2 store, androidx.lifecycle.x0_2 factory, extras.Extras defaultCreationExtras) {
+    public u_2(ViewModelStore store, androidx.lifecycle.ViewModelProviderFactory factory, extras.Extras defaultCreationExtras) {
         this.tag = 25;
         store.getClass();
         factory.getClass();
@@ -890,23 +890,23 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         throw (T) thrown;
     }
 
-    public androidx.lifecycle.v0_2 getViewModel(kotlin.reflect.KClass modelType, String key) {
-        androidx.lifecycle.x0_2 factory = (androidx.lifecycle.x0_2) this.secondary;
-        z0_2 store = (z0_2) this.primary;
+    public androidx.lifecycle.ViewModel getViewModel(kotlin.reflect.KClass modelType, String key) {
+        androidx.lifecycle.ViewModelProviderFactory factory = (androidx.lifecycle.ViewModelProviderFactory) this.secondary;
+        ViewModelStore store = (ViewModelStore) this.primary;
         store.getClass();
         LinkedHashMap viewModels = store.a;
-        androidx.lifecycle.v0_2 existing = (androidx.lifecycle.v0_2) viewModels.get(key);
+        androidx.lifecycle.ViewModel existing = (androidx.lifecycle.ViewModel) viewModels.get(key);
         // A cached model of the right type is reused. With a saved-state factory that has a
         // lifecycle, the model is first re-attached to the saved-state registry.
         if (modelType.isInstance(existing)) {
-            if (factory instanceof androidx.lifecycle.s0_2) {
-                androidx.lifecycle.s0_2 savedStateFactory = (androidx.lifecycle.s0_2) factory;
+            if (factory instanceof androidx.lifecycle.SavedStateViewModelFactory) {
+                androidx.lifecycle.SavedStateViewModelFactory savedStateFactory = (androidx.lifecycle.SavedStateViewModelFactory) factory;
                 existing.getClass();
                 androidx.lifecycle.Lifecycle lifecycle = savedStateFactory.d;
                 if (lifecycle != null) {
                     state.StateRegistry registry = savedStateFactory.e;
                     registry.getClass();
-                    androidx.lifecycle.p0_2.a(existing, registry, lifecycle);
+                    androidx.lifecycle.LegacySavedStateHandleController.a(existing, registry, lifecycle);
                 }
             }
             existing.getClass();
@@ -916,7 +916,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         keys.ExtrasKeys viewModelKey = keys.ExtrasKeys.VIEW_MODEL_KEY;
         creationExtras.values.put(viewModelKey, key);
         factory.getClass();
-        androidx.lifecycle.v0_2 created;
+        androidx.lifecycle.ViewModel created;
         // Factories are tried from newest to oldest method: type-ref with extras, then class with
         // extras, then class only. An AbstractMethodError marks a factory compiled against an
         // older interface.
@@ -935,7 +935,7 @@ public class u_2 implements content.InputContentSource, subtitles.TimedSubtitle,
         }
         created.getClass();
         // A model stored under the same key is replaced, and the old one is cleared.
-        androidx.lifecycle.v0_2 previous = (androidx.lifecycle.v0_2) viewModels.put(key, created);
+        androidx.lifecycle.ViewModel previous = (androidx.lifecycle.ViewModel) viewModels.put(key, created);
         if (previous != null) {
             previous.a();
         }

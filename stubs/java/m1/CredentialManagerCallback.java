@@ -1,7 +1,7 @@
 // Stand-in for androidx.credentials' CredentialManagerCallback.
 package m1;
 
-public interface c_2 {
+public interface CredentialManagerCallback {
     void onResult(Object result);
 
     void g(Object error);

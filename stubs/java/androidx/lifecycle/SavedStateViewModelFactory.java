@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's SavedStateViewModelFactory.
 package androidx.lifecycle;
 
-public abstract class s0_2 implements x0_2 {
+public abstract class SavedStateViewModelFactory implements ViewModelProviderFactory {
     public Lifecycle d;
     public state.StateRegistry e;
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity.ReportFullyDrawnExecutorImpl (pending runnable in b).
 package d;
 
-public class l_2 {
+public class ReportFullyDrawnExecutorImpl {
     public Runnable b;
 }

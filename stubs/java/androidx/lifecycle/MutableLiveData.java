@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's MutableLiveData.
 package androidx.lifecycle;
 
-public class d0_2 {
+public class MutableLiveData {
     public volatile Object value;
 
     public void l(Object value) {

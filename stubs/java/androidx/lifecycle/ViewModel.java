@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's ViewModel.
 package androidx.lifecycle;
 
-public class v0_2 {
+public class ViewModel {
     /** onCleared. */
     public void a() {
     }

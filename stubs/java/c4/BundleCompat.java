@@ -4,8 +4,8 @@ package c4;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class c0_2 {
-    private c0_2() {
+public final class BundleCompat {
+    private BundleCompat() {
     }
 
     public static Object l(Bundle bundle) {

@@ -8,7 +8,7 @@ import android.provider.FontsContract;
 
 import app.shared.MetadataLoaderCallback;
 
-public class o_2 {
+public class FontRequestMetadataLoader {
     public Context a;
     public FontRequest b;
     public h7.g_2 c;
@@ -16,7 +16,7 @@ public class o_2 {
     public MetadataLoaderCallback h;
 
     /** Fetches the font described by the request and returns its first entry. */
-    public f1.i_2 c() throws PackageManager.NameNotFoundException {
+    public f1.FontInfo c() throws PackageManager.NameNotFoundException {
         FontsContract.FontFamilyResult result = FontsContract.fetchFonts(a, null, b);
         if (result.getStatusCode() != FontsContract.FontFamilyResult.STATUS_OK) {
             throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
@@ -25,7 +25,7 @@ public class o_2 {
         if (fonts == null || fonts.length == 0) {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
-        return new f1.i_2(fonts[0].getUri(), fonts[0].getResultCode());
+        return new f1.FontInfo(fonts[0].getUri(), fonts[0].getResultCode());
     }
 
     /** Drops the callback once loading has finished. */

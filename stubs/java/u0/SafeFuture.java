@@ -3,5 +3,5 @@ package u0;
 
 import java.util.concurrent.CompletableFuture;
 
-public class l_2<V> extends CompletableFuture<V> {
+public class SafeFuture<V> extends CompletableFuture<V> {
 }

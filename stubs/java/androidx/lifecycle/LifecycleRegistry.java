@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's LifecycleRegistry.
 package androidx.lifecycle;
 
-public class w_2 {
+public class LifecycleRegistry {
     public Lifecycle.Event lastEvent;
 
     public void e(Lifecycle.Event event) {

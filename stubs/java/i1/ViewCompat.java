@@ -3,9 +3,9 @@ package i1;
 
 import java.util.WeakHashMap;
 
-public final class m0_2 {
+public final class ViewCompat {
     public static WeakHashMap a;
 
-    private m0_2() {
+    private ViewCompat() {
     }
 }

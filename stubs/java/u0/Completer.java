@@ -1,7 +1,7 @@
 // Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer.
 package u0;
 
-public class i_2 {
+public class Completer {
     public Object value;
     public Throwable failure;
     public boolean done;

@@ -7,9 +7,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ValueProvider;
 
-public final class c_2 {
+public final class FrameworkSQLiteDatabase {
     public static final Lazy<Object> d = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(5));
 
-    private c_2() {
+    private FrameworkSQLiteDatabase() {
     }
 }

@@ -3,11 +3,11 @@ package f1;
 
 import android.net.Uri;
 
-public class i_2 {
+public class FontInfo {
     public final Uri a;
     public final int e;
 
-    public i_2(Uri a, int e) {
+    public FontInfo(Uri a, int e) {
         this.a = a;
         this.e = e;
     }
