@@ -21,7 +21,7 @@ public class MessageChannel {
     }
 
     /** Sets (or, with null, removes) the handler of the messages Dart sends on this channel. */
-    public void setMessageHandler(eg.b_2 handler) {
+    public void setMessageHandler(eg.BasicMessageChannelMessageHandler handler) {
         messenger.forwardMessageWithReply(name, handler == null ? null : new ChannelHolder(this, handler), taskQueue);
     }
 

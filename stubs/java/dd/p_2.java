@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: emoji2's MetadataRepo (the emoji typeface and its metadata) a holder of a task target (e), and DataStore's SimpleActor (d: its message queue, a wi.e_2 channel).
+// Stand-in for an R8-merged class: emoji2's MetadataRepo (the emoji typeface and its metadata) a holder of a task target (e), and DataStore's SimpleActor (d: its message queue, a wi.Channel channel).
 package dd;
 
 import android.graphics.Typeface;

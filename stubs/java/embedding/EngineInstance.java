@@ -17,7 +17,7 @@ import app.tasks.ConfigState;
 import channels.PlatformChannel;
 import flutterview.HostView;
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.plugin.editing.h_2;
+import io.flutter.plugin.editing.SpellCheckPlugin;
 import io.flutter.plugin.platform.PlatformViewsController;
 import io.flutter.plugin.platform.PlatformViewsController2;
 import io.sentry.ChannelHandler;
@@ -107,7 +107,7 @@ public class EngineInstance {
         platformViewsChannel.secondary = new ChannelHandler((Object) platformViewsController2, 0, (Object) platformViewsController);
         platformViewsController2.flutterJNI = new FlutterJNI();
         localizationChannel.secondary = context;
-        spellCheckChannel.target = new h_2(context);
+        spellCheckChannel.target = new SpellCheckPlugin(context);
     }
 
     public Plugins getPlugins() {
@@ -120,7 +120,7 @@ public class EngineInstance {
         mouseCursorChannel.target = new MultiAdapter(new c_2(view, null), 0);
         scribeChannel.target = new ScannerHandler(view.getContext().getSystemService(InputMethodManager.class), view);
         sensitiveContentChannel.delegate = new RecordDelegate(view, 1);
-        for (io.flutter.plugin.platform.p_2 handler : new io.flutter.plugin.platform.p_2[] {
+        for (io.flutter.plugin.platform.PlatformViewsHandler handler : new io.flutter.plugin.platform.PlatformViewsHandler[] {
                 platformViewsController.channelHandler, platformViewsController2.channelHandler}) {
             handler.context = view.getContext();
             handler.parent = view;

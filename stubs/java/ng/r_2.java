@@ -6,5 +6,5 @@ public class r_2 {
     /** The current activity, if any. */
     public android.app.Activity e;
     /** The authorize callback waiting for the pending intent's result. */
-    public jg.c_2 f;
+    public jg.ResultCallback f;
 }

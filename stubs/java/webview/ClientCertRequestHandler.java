@@ -3,7 +3,7 @@ package webview;
 
 import io.sentry.ChannelHandler;
 
-public final class ClientCertRequestHandler implements eg.b_2 {
+public final class ClientCertRequestHandler implements eg.BasicMessageChannelMessageHandler {
     public final ClientCertRequestHost host;
     public final int kind;
 

@@ -7,7 +7,7 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import ui.z_2;
+import ui.BlockingRunner;
 
 import widget.GlanceWidget;
 
@@ -20,6 +20,6 @@ public abstract class HomeWidgetGlanceWidgetReceiver<T extends GlanceWidget> ext
         // The superclass update runs first, then the update block gets the same ids and context.
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         // Runs the update block for the given widget ids.
-        z_2.u(EmptyCoroutineContext.INSTANCE, new WidgetUpdateLambda(appWidgetIds, context, this, null, 0));
+        BlockingRunner.u(EmptyCoroutineContext.INSTANCE, new WidgetUpdateLambda(appWidgetIds, context, this, null, 0));
     }
 }

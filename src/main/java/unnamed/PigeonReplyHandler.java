@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.camera.core.impl.p0_2;
 
-import eg.b_2;
+import eg.BasicMessageChannelMessageHandler;
 
 import io.sentry.ChannelHandler;
 
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.platform.view.PlatformViewHandler;
 
-public final class PigeonReplyHandler implements b_2 {
+public final class PigeonReplyHandler implements BasicMessageChannelMessageHandler {
     public final int kind;
     public final WakelockPlusApi handler;
 
@@ -31,7 +31,7 @@ public final class PigeonReplyHandler implements b_2 {
     /**
      * Kind 0 handles toggle; every other kind handles isEnabled.
      */
-    @Override // eg.b_2
+    @Override // eg.BasicMessageChannelMessageHandler
     public final void b(Object message, ChannelHandler reply) {
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package app.bridge;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import lambdas.BlockingBody;
-import ui.z_2;
+import ui.BlockingRunner;
 
 public abstract class CoroutineBlocker
 {
@@ -16,6 +16,6 @@ public abstract class CoroutineBlocker
         // clear the interrupt flag before blocking
         Thread.interrupted();
 
-        return z_2.u(EmptyCoroutineContext.INSTANCE, new BlockingBody(action, null));
+        return BlockingRunner.u(EmptyCoroutineContext.INSTANCE, new BlockingBody(action, null));
     }
 }

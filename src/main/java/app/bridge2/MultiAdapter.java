@@ -736,7 +736,7 @@ public final class MultiAdapter implements
     @Override
     public void onMethodCall(MethodCall request, Result result) {
         ScannerHandler scannerHandler = (ScannerHandler) this.target;
-        if (((io.flutter.plugin.platform.p_2) scannerHandler.delegate) != null) {
+        if (((io.flutter.plugin.platform.PlatformViewsHandler) scannerHandler.delegate) != null) {
             String str = request.method;
             Object obj = request.arguments;
             switch (str) {
@@ -749,7 +749,7 @@ public final class MultiAdapter implements
                         // Only IllegalStateException becomes an error reply.
                         int intValue = ((Integer) map.get("id")).intValue();
                         PlatformViewCreationRequest createRequest = new PlatformViewCreationRequest(intValue, (String) map.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, ((Integer) map.get("direction")).intValue(), null, byteBuffer);
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).create(createRequest);
+                        ((io.flutter.plugin.platform.PlatformViewsHandler) scannerHandler.delegate).create(createRequest);
                         ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e) {
@@ -760,7 +760,7 @@ public final class MultiAdapter implements
                 case "dispose":
                     int intValue2 = ((Integer) ((Map) obj).get("id")).intValue();
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).dispose(intValue2);
+                        ((io.flutter.plugin.platform.PlatformViewsHandler) scannerHandler.delegate).dispose(intValue2);
                         ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e2) {
@@ -771,7 +771,7 @@ public final class MultiAdapter implements
                 case "clearFocus":
                     int intValue3 = ((Integer) obj).intValue();
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).clearFocus(intValue3);
+                        ((io.flutter.plugin.platform.PlatformViewsHandler) scannerHandler.delegate).clearFocus(intValue3);
                         ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e3) {
@@ -785,7 +785,7 @@ public final class MultiAdapter implements
                     // be any Number.
                     PlatformViewTouch touchEvent = new PlatformViewTouch((Integer) list.get(0), (Number) list.get(1), (Number) list.get(2), (Integer) list.get(3), (Integer) list.get(4), list.get(5), list.get(6), (Integer) list.get(7), (Integer) list.get(8), ((Double) list.get(9)).floatValue(), ((Double) list.get(10)).floatValue(), (Integer) list.get(11), (Integer) list.get(12), (Integer) list.get(13), (Integer) list.get(14), ((Number) list.get(15)).longValue());
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).dispatchTouch(touchEvent);
+                        ((io.flutter.plugin.platform.PlatformViewsHandler) scannerHandler.delegate).dispatchTouch(touchEvent);
                         ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e4) {
@@ -798,7 +798,7 @@ public final class MultiAdapter implements
                     int intValue4 = ((Integer) map2.get("id")).intValue();
                     int intValue5 = ((Integer) map2.get("direction")).intValue();
                     try {
-                        ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).setDirection(intValue4, intValue5);
+                        ((io.flutter.plugin.platform.PlatformViewsHandler) scannerHandler.delegate).setDirection(intValue4, intValue5);
                         ((Result) result).success(null);
                         break;
                     } catch (IllegalStateException e5) {
@@ -808,7 +808,7 @@ public final class MultiAdapter implements
 
                 case "isSurfaceControlEnabled":
                     // Reports false when no JNI instance is attached.
-                    FlutterJNI flutterJNI = ((PlatformViewsController2) ((io.flutter.plugin.platform.p_2) scannerHandler.delegate).controller).flutterJNI;
+                    FlutterJNI flutterJNI = ((PlatformViewsController2) ((io.flutter.plugin.platform.PlatformViewsHandler) scannerHandler.delegate).controller).flutterJNI;
                     ((Result) result).success(Boolean.valueOf(flutterJNI != null && flutterJNI.IsSurfaceControlEnabled()));
                     return;
                 default:

@@ -42,7 +42,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 case 0:
                     Throwable th = (Throwable) obj;
                     ((kotlin.jvm.functions.Function1) target).invoke(th);
-                    wi.e_2 channel = (wi.e_2) ((dd.p_2) arg).d;
+                    wi.Channel channel = (wi.Channel) ((dd.p_2) arg).d;
                     // The channel is closed with the failure first so no new update can be queued
                     // while the loop drains it.
                     channel.k(th, false);
@@ -53,7 +53,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         Object message = channel.a();
                         handled = null;
                         // A closed-channel marker counts as no message, which ends the loop.
-                        if (message instanceof wi.k_2) {
+                        if (message instanceof wi.Closed) {
                             message = null;
                         }
                         unit = kotlin.Unit.INSTANCE;

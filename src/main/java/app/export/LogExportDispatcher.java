@@ -21,11 +21,11 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.concurrent.Executor;
 
 import ng.r_2;
-import ng.u_2;
+import ng.PlatformAuthorizationResult;
 
 import plugincommon.Result;
 
-import app.shared.ng_2;
+import app.shared.FailureCallbacks;
 
 import app.payload.SuccessListener;
 import callbacks.TaskContinuation;
@@ -43,7 +43,7 @@ public final class LogExportDispatcher implements EmitterSource, TaskContinuatio
     public final Object second;
     public final boolean flag;
 
-    public LogExportDispatcher(r_2 owner, boolean flag, jg.c_2 callback) {
+    public LogExportDispatcher(r_2 owner, boolean flag, jg.ResultCallback callback) {
         this.kind = 4;
         this.first = owner;
         this.flag = flag;
@@ -70,12 +70,12 @@ public final class LogExportDispatcher implements EmitterSource, TaskContinuatio
 
     /**
      * With a pending intent, flag true starts it, while flag false reports UNAUTHORIZED. Without a
-     * pending intent, the callback gets a u_2 built from result fields b, a and d.
+     * pending intent, the callback gets a PlatformAuthorizationResult built from result fields b, a and d.
      */
     @Override // SuccessListener
     public final void onSuccess(Object obj) {
         r_2 owner = (r_2) this.first;
-        jg.c_2 callback = (jg.c_2) this.second;
+        jg.ResultCallback callback = (jg.ResultCallback) this.second;
         AuthorizationResult result = (AuthorizationResult) obj;
         owner.getClass();
         PendingIntent pendingIntent = result.getPendingIntent();
@@ -83,7 +83,7 @@ public final class LogExportDispatcher implements EmitterSource, TaskContinuatio
             if (this.flag) {
                 Activity activity = owner.e;
                 if (activity == null) {
-                    ng_2.a(callback, new ng.a_2(ng.c_2.NO_ACTIVITY, "No activity available", null));
+                    FailureCallbacks.a(callback, new ng.AuthorizeFailure(ng.AuthorizeFailureType.NO_ACTIVITY, "No activity available", null));
                     return;
                 }
                 try {
@@ -95,15 +95,15 @@ public final class LogExportDispatcher implements EmitterSource, TaskContinuatio
                     return;
                 } catch (IntentSender.SendIntentException e) {
                     owner.f = null;
-                    ng_2.a(callback, new ng.a_2(ng.c_2.PENDING_INTENT_EXCEPTION, e.getMessage(), null));
+                    FailureCallbacks.a(callback, new ng.AuthorizeFailure(ng.AuthorizeFailureType.PENDING_INTENT_EXCEPTION, e.getMessage(), null));
                     return;
                 }
             } else {
-                ng_2.a(callback, new ng.a_2(ng.c_2.UNAUTHORIZED, null, null));
+                FailureCallbacks.a(callback, new ng.AuthorizeFailure(ng.AuthorizeFailureType.UNAUTHORIZED, null, null));
                 return;
             }
         }
-        callback.invoke(new uh.j(new u_2(result.getAccessToken(), result.getServerAuthCode(), result.getGrantedScopes())));
+        callback.invoke(new uh.j(new PlatformAuthorizationResult(result.getAccessToken(), result.getServerAuthCode(), result.getGrantedScopes())));
     }
 
     @Override // EmitterSource

@@ -10,7 +10,7 @@ import java.util.List;
  * The same five values reach LogExporter.a through the f_2 path and LogExporter.d through the j
  * path. Which one runs depends on the interface the caller uses.
  */
-public final class LogExportTask implements wg.f_2, reactive.EmitterSource {
+public final class LogExportTask implements wg.FlowableOnSubscribe, reactive.EmitterSource {
     public final List files;
     public final String first;
     public final boolean firstFlag;
@@ -25,8 +25,8 @@ public final class LogExportTask implements wg.f_2, reactive.EmitterSource {
         this.secondFlag = secondFlag;
     }
 
-    @Override // wg.f_2
-    public final void b(gh.c_2 emitter) throws IOException, InvalidAlgorithmParameterException {
+    @Override // wg.FlowableOnSubscribe
+    public final void b(gh.FlowableEmitter emitter) throws IOException, InvalidAlgorithmParameterException {
         LogExporter.a(this.first, this.firstFlag, this.files, this.second, this.secondFlag, emitter);
     }
 

@@ -14,7 +14,7 @@ import java.security.InvalidAlgorithmParameterException;
  * target is a String path in b() and a Context in a(). An instance must be built with the type for
  * the method it will serve.
  */
-public final class ProxyRetentionSaver implements wg.f_2, app.payload.SuccessListener {
+public final class ProxyRetentionSaver implements wg.FlowableOnSubscribe, app.payload.SuccessListener {
     public final boolean flag;
     public final Object target;
 
@@ -23,8 +23,8 @@ public final class ProxyRetentionSaver implements wg.f_2, app.payload.SuccessLis
         this.flag = flag;
     }
 
-    @Override // wg.f_2
-    public final void b(gh.c_2 emitter) throws IOException, InvalidAlgorithmParameterException {
+    @Override // wg.FlowableOnSubscribe
+    public final void b(gh.FlowableEmitter emitter) throws IOException, InvalidAlgorithmParameterException {
         LogExporter.c((String) this.target, this.flag, emitter);
     }
 

@@ -49,10 +49,10 @@ import m.PersistedInstallationEntryBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rg.a0_2;
+import rg.ErrorEvent;
 
 import app.shared.a2_2;
-import app.shared.ng_2;
+import app.shared.FailureCallbacks;
 import app.shared.vb_2;
 
 import v.n0_2;
@@ -283,24 +283,24 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.CredentialMana
 
     @Override
     public void g(Object result) {
-        ng.h_2 type;
+        ng.GetCredentialFailureType type;
         n1.GetCredentialException error = (n1.GetCredentialException) result;
         // Maps each credential error class to a result type; anything unrecognised becomes
         // UNKNOWN.
         if (error instanceof n1.GetCredentialCancellationException) {
-            type = ng.h_2.CANCELED;
+            type = ng.GetCredentialFailureType.CANCELED;
         } else if (error instanceof n1.GetCredentialInterruptedException) {
-            type = ng.h_2.INTERRUPTED;
+            type = ng.GetCredentialFailureType.INTERRUPTED;
         } else if (error instanceof n1.GetCredentialProviderConfigurationException) {
-            type = ng.h_2.PROVIDER_CONFIGURATION_ISSUE;
+            type = ng.GetCredentialFailureType.PROVIDER_CONFIGURATION_ISSUE;
         } else if (error instanceof n1.GetCredentialUnsupportedException) {
-            type = ng.h_2.UNSUPPORTED;
+            type = ng.GetCredentialFailureType.UNSUPPORTED;
         } else if (error instanceof n1.NoCredentialException) {
-            type = ng.h_2.NO_CREDENTIAL;
+            type = ng.GetCredentialFailureType.NO_CREDENTIAL;
         } else {
-            type = ng.h_2.UNKNOWN;
+            type = ng.GetCredentialFailureType.UNKNOWN;
         }
-        ng_2.b((jg.c_2) this.first, new ng.f_2(type, error.getMessage(), null));
+        FailureCallbacks.b((jg.ResultCallback) this.first, new ng.GetCredentialFailure(type, error.getMessage(), null));
     }
 
     public File getDataFile() {
@@ -355,12 +355,12 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.CredentialMana
         Iterator it = queue.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof a0_2) {
-                a0_2 error = (a0_2) next;
+            if (next instanceof ErrorEvent) {
+                ErrorEvent error = (ErrorEvent) next;
                 sink.getClass();
                 ((messaging.EventSink) sink.a).error("VideoError", error.a, null);
             } else {
-                ((messaging.EventSink) sink.a).success((rg.u_2) next);
+                ((messaging.EventSink) sink.a).success((rg.VideoEvent) next);
             }
         }
         // The queue is cleared only after every item has been delivered.
@@ -419,7 +419,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.CredentialMana
     public void onResult(Object result) {
         try {
             m1.GetCredentialResponse response = (m1.GetCredentialResponse) result;
-            jg.c_2 callback = (jg.c_2) this.first;
+            jg.ResultCallback callback = (jg.ResultCallback) this.first;
             Credential credential = response.a;
             if (credential instanceof m1.CustomCredential && ((String) credential.a)
                     .equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
@@ -463,12 +463,12 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.CredentialMana
                 } catch (Exception e) {
                     throw new p0_2(e);
                 }
-                callback.invoke(new uh.j(new ng.l_2(new ng.PlatformGoogleIdTokenCredential(displayName, familyName, givenName, id, idToken, uri == null ? null : uri.toString()))));
+                callback.invoke(new uh.j(new ng.GetCredentialSuccess(new ng.PlatformGoogleIdTokenCredential(displayName, familyName, givenName, id, idToken, uri == null ? null : uri.toString()))));
                 return;
             }
             // Any credential other than a Google ID token is reported as an unexpected type rather
             // than parsed.
-            ng_2.b(callback, new ng.f_2(ng.h_2.UNEXPECTED_CREDENTIAL_TYPE, "Unexpected credential type: " + credential, null));
+            FailureCallbacks.b(callback, new ng.GetCredentialFailure(ng.GetCredentialFailureType.UNEXPECTED_CREDENTIAL_TYPE, "Unexpected credential type: " + credential, null));
         } catch (Throwable thrown) {
             // Rethrows the caught throwable unchanged, including checked exceptions, without
             // wrapping.

@@ -54,10 +54,10 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 	case 1:
 
-	    com.github.rmtmckenzie.native_device_orientation.f_2 orientationManager;
-	    orientationManager = (com.github.rmtmckenzie.native_device_orientation.f_2) target;
+	    com.github.rmtmckenzie.native_device_orientation.OrientationListener orientationManager;
+	    orientationManager = (com.github.rmtmckenzie.native_device_orientation.OrientationListener) target;
 
-	    com.github.rmtmckenzie.native_device_orientation.e_2 lastOrientation =
+	    com.github.rmtmckenzie.native_device_orientation.NativeOrientation lastOrientation =
 		    CommonHelper.orientationOf(
 			    orientationManager.a);
 

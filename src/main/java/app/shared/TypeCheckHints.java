@@ -58,6 +58,6 @@ public abstract class TypeCheckHints {
   public static boolean isSkippable(final io.sentry.Hint hints) {
     return (!io.sentry.hints.Cached.class.isInstance(getHint(hints))
             && !io.sentry.hints.Backfillable.class.isInstance(getHint(hints)))
-        || io.sentry.android.core.g0_2.class.isInstance(getHint(hints));
+        || io.sentry.android.core.ApplyScopeData.class.isInstance(getHint(hints));
   }
 }

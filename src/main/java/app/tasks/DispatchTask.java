@@ -87,7 +87,7 @@ public final class DispatchTask implements Runnable
                 break;
             }
             case 3: {
-                final io.flutter.plugin.platform.d_2 platformDelegate = (io.flutter.plugin.platform.d_2)this.payload;
+                final io.flutter.plugin.platform.SystemUiVisibilityListener platformDelegate = (io.flutter.plugin.platform.SystemUiVisibilityListener)this.payload;
                 // Bit 0x4 clear sends TRUE; bit 0x4 set sends FALSE.
                 final int hidden = this.code & 0x4;
                 final io.sentry.internal.debugmeta.c_2 holder = (io.sentry.internal.debugmeta.c_2)platformDelegate.b.d;

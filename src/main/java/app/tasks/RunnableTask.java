@@ -185,7 +185,7 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             case 7:
-                ((yg.a_2) target).dispose();
+                ((yg.Disposable) target).dispose();
                 break;
             case 8:
                 b0.c_2 futureHolder = (b0.c_2) target;

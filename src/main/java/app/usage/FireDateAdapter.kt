@@ -14,7 +14,7 @@ import authplugin.AuthPlugin
 import callbacks.ResultCallback
 import calls.CallHandler
 import codecs.PigeonCodec
-import com.google.android.gms.internal.measurement.d4_2
+import com.google.android.gms.internal.measurement.Assertions
 import com.google.android.gms.internal.measurement.FlagSetBuilder
 import com.google.android.gms.internal.measurement.x_2
 import com.google.android.gms.tasks.Task
@@ -548,7 +548,7 @@ class FireDateAdapter : LoaderCallback, SegmentIndex, ValueListener, CredentialC
       // during the load is kept. The manifest's own location wins over the last opened URI.
       if (manifestLoadable.dataSpec.uri == mediaSource.manifestUri) {
         val location: Uri? = mediaSource.manifest.location
-        mediaSource.manifestUri = location ?: d4_2.a(manifestLoadable.dataSource.lastOpenedUri)
+        mediaSource.manifestUri = location ?: Assertions.a(manifestLoadable.dataSource.lastOpenedUri)
       }
     }
     val current: MediaManifest = mediaSource.manifest

@@ -36,7 +36,7 @@ import v.ZoomImpl;
  * plays: method channel handler, zoom control, parameter or key builder, or parser registry. Check
  * the casts before reusing a field.
  */
-public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.MethodCallHandler {
+public final class VoiceRecorder implements se.OperationResult, ZoomImpl, plugincommon.MethodCallHandler {
     public Object host;
     public Object outputDir;
     public Object recorder;
@@ -47,7 +47,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
 
     /**
      * A count of 8 gives four empty maps for the registry role. Any other value gives a set, an
-     * n3.a_2 and an m6.p_2, and leaves outputFile null.
+     * n3.SystemLibraryLoader and an m6.p_2, and leaves outputFile null.
      */
     public VoiceRecorder(int fieldCount) {
         switch (fieldCount) {
@@ -58,7 +58,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
                 this.outputFile = new HashMap();
                 break;
             default:
-                n3.a_2 libraryLoader = new n3.a_2();
+                n3.SystemLibraryLoader libraryLoader = new n3.SystemLibraryLoader();
                 m6.p_2 installer = new m6.p_2(11);
                 this.host = new HashSet();
                 this.outputDir = libraryLoader;
@@ -514,7 +514,7 @@ public final class VoiceRecorder implements se.c_2, ZoomImpl, plugincommon.Metho
     public File getNativeLibraryFile(Context context) {
 
         // Find the library file
-        ((n3.a_2) this.outputDir).getClass();
+        ((n3.SystemLibraryLoader) this.outputDir).getClass();
         // On Android this is "libflutter.so". getDir with mode 0 (MODE_PRIVATE) creates the
         // app-private "lib" directory if it is missing.
         String mappedLibraryName = System.mapLibraryName("flutter");

@@ -28,7 +28,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void queuedEventsWaitForASinkThenDrainInOrder() {
-        ArrayList<Object> queue = new ArrayList<>(Arrays.asList(new rg.u_2(), new rg.a0_2("bad source"), new rg.u_2()));
+        ArrayList<Object> queue = new ArrayList<>(Arrays.asList(new rg.VideoEvent(), new rg.ErrorEvent("bad source"), new rg.VideoEvent()));
         TaskDispatcher queued = new TaskDispatcher(null, 0, queue);
         queued.flush();
         assertEquals(3, queue.size());
@@ -45,11 +45,11 @@ public class TaskDispatcherTest {
     @Test
     public void credentialErrorsMapToFailureTypes() {
         List<Object> results = new ArrayList<>();
-        jg.c_2 callback = result -> results.add(((ng.f_2) ((uh.j) result).value).type);
+        jg.ResultCallback callback = result -> results.add(((ng.GetCredentialFailure) ((uh.j) result).value).type);
         TaskDispatcher google = new TaskDispatcher(callback, 0, null);
         google.g(new n1.GetCredentialCancellationException("closed"));
         google.g(new n1.NoCredentialException("none"));
         google.g(new n1.GetCredentialException("other"));
-        assertEquals(Arrays.asList(ng.h_2.CANCELED, ng.h_2.NO_CREDENTIAL, ng.h_2.UNKNOWN), results);
+        assertEquals(Arrays.asList(ng.GetCredentialFailureType.CANCELED, ng.GetCredentialFailureType.NO_CREDENTIAL, ng.GetCredentialFailureType.UNKNOWN), results);
     }
 }

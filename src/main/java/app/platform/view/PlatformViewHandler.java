@@ -780,7 +780,7 @@ public final class PlatformViewHandler implements javax.inject.Provider, EventCa
                 break;
             default:
                 MultiAdapter adapter3 = (MultiAdapter) this.delegate;
-                if ((io.flutter.plugin.editing.h_2) adapter3.target != null) {
+                if ((io.flutter.plugin.editing.SpellCheckPlugin) adapter3.target != null) {
                     String method4 = call.method;
                     Object arguments3 = call.arguments;
                     method4.getClass();
@@ -790,7 +790,7 @@ public final class PlatformViewHandler implements javax.inject.Provider, EventCa
                         try {
                             // The arguments must be a list with at least two String entries.
                             ArrayList args2 = (ArrayList) arguments3;
-                            ((io.flutter.plugin.editing.h_2) adapter3.target).a((String) args2.get(0), (String) args2.get(1), (Result) result);
+                            ((io.flutter.plugin.editing.SpellCheckPlugin) adapter3.target).a((String) args2.get(0), (String) args2.get(1), (Result) result);
                         } catch (IllegalStateException e13) {
                             String exceptionMessage6 = e13.getMessage();
                             ((Result) result).error("error", exceptionMessage6, null);

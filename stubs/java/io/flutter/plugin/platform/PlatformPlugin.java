@@ -15,7 +15,7 @@ public class PlatformPlugin {
         this.activity = activity;
         this.d = platformChannel;
         View decorView = activity.getWindow().getDecorView();
-        decorView.setOnSystemUiVisibilityChangeListener(new d_2(this, decorView));
+        decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this, decorView));
     }
 
     public void destroy() {

@@ -4,7 +4,7 @@ package io.flutter.plugin.platform;
 import android.view.View;
 
 public final class PlatformViewsController {
-    public final p_2 channelHandler = new p_2(this);
+    public final PlatformViewsHandler channelHandler = new PlatformViewsHandler(this);
     public final AccessibilityEvents accessibilityEventsDelegate = new AccessibilityEvents();
     public boolean synchronizeToNativeViewHierarchy = true;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import io.flutter.embedding.engine.FlutterJNI;
 
 public final class PlatformViewsController2 {
-    public final p_2 channelHandler = new p_2(this);
+    public final PlatformViewsHandler channelHandler = new PlatformViewsHandler(this);
     public FlutterJNI flutterJNI;
     public final AccessibilityEvents accessibilityEventsDelegate = new AccessibilityEvents();
 

@@ -13,9 +13,9 @@ import messaging.ReplyCallback;
 /** Decodes each message of its channel for the handler; the handler answers through a ChannelHandler reply. */
 public final class ChannelHolder implements MessageHandler {
     public final MessageChannel channel;
-    public final eg.b_2 handler;
+    public final eg.BasicMessageChannelMessageHandler handler;
 
-    public ChannelHolder(MessageChannel channel, eg.b_2 handler) {
+    public ChannelHolder(MessageChannel channel, eg.BasicMessageChannelMessageHandler handler) {
         this.channel = channel;
         this.handler = handler;
     }

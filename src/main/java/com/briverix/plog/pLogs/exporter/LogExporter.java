@@ -77,7 +77,7 @@ public final class LogExporter {
 
     /** The Flowable form of {@link #d}: the same zip, emitted to a Flowable's emitter. */
     public static void a(String zipName, boolean exportDecrypted, List<File> files, String outputPath, boolean zipFilesOnly,
-            gh.c_2 emitter) {
+            gh.FlowableEmitter emitter) {
         d(zipName, exportDecrypted, files, outputPath, zipFilesOnly, emitter);
     }
 
@@ -139,7 +139,7 @@ public final class LogExporter {
      * asked, then completes; no files is an error.
      */
     @SuppressWarnings("unchecked")
-    public static void c(String type, boolean printDecrypted, gh.c_2 emitter) throws IOException {
+    public static void c(String type, boolean printDecrypted, gh.FlowableEmitter emitter) throws IOException {
         Triple<String, List<File>, String> logs = LogExportHelper.getLogsForType(type);
         List<File> files = logs.getSecond();
         if (files.isEmpty()) {

@@ -1,7 +1,7 @@
 // Stand-in for google_sign_in_android's GetCredentialFailureType (Pigeon enum).
 package ng;
 
-public enum h_2 {
+public enum GetCredentialFailureType {
     UNEXPECTED_CREDENTIAL_TYPE,
     CANCELED,
     INTERRUPTED,

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ChannelResult.Closed marker.
 package wi;
 
-public class k_2 {
+public class Closed {
 }

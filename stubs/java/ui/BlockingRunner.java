@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class z_2 {
-    private z_2() {
+public final class BlockingRunner {
+    private BlockingRunner() {
     }
 
     public static <T> T u(CoroutineContext context,

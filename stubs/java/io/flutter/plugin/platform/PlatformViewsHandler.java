@@ -20,7 +20,7 @@ import systemchannels.PlatformViewTouch;
  * factory, so each view is a plain container of the requested type (its tag). An unknown id is an
  * IllegalStateException, as in the engine.
  */
-public final class p_2 {
+public final class PlatformViewsHandler {
     /** The controller this handler belongs to. */
     public final Object controller;
     public final Map<Integer, View> views = new HashMap<>();
@@ -28,7 +28,7 @@ public final class p_2 {
     public ViewGroup parent;
     private long nextTextureId;
 
-    public p_2(Object controller) {
+    public PlatformViewsHandler(Object controller) {
         this.controller = controller;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.tasks.DispatchTask;
 
-public final class d_2 implements View.OnSystemUiVisibilityChangeListener {
+public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
     public final PlatformPlugin b;
     private final View decorView;
 
-    public d_2(PlatformPlugin b, View decorView) {
+    public SystemUiVisibilityListener(PlatformPlugin b, View decorView) {
         this.b = b;
         this.decorView = decorView;
     }

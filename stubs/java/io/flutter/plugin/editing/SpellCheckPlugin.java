@@ -15,12 +15,12 @@ import java.util.Locale;
 import plugincommon.Result;
 
 /** Spell checks a text with the system spell checker; with none, there are no suggestions. */
-public final class h_2 implements SpellCheckerSession.SpellCheckerSessionListener {
+public final class SpellCheckPlugin implements SpellCheckerSession.SpellCheckerSessionListener {
     public final Context context;
     private Result pending;
     private SpellCheckerSession session;
 
-    public h_2(Context context) {
+    public SpellCheckPlugin(Context context) {
         this.context = context;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for sqflite's batch operation result interface.
 package se;
 
-public interface c_2 {
+public interface OperationResult {
     void success(Object result);
 
     void e(Object details, String message);

@@ -1,5 +1,5 @@
 // Stand-in for video_player's platform event.
 package rg;
 
-public class u_2 {
+public class VideoEvent {
 }

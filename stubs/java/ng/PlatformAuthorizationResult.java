@@ -3,12 +3,12 @@ package ng;
 
 import java.util.List;
 
-public class u_2 {
+public class PlatformAuthorizationResult {
     public final String accessToken;
     public final String serverAuthCode;
     public final List<String> grantedScopes;
 
-    public u_2(String accessToken, String serverAuthCode, List<String> grantedScopes) {
+    public PlatformAuthorizationResult(String accessToken, String serverAuthCode, List<String> grantedScopes) {
         this.accessToken = accessToken;
         this.serverAuthCode = serverAuthCode;
         this.grantedScopes = grantedScopes;

@@ -3,7 +3,7 @@ package eg;
 
 import io.sentry.ChannelHandler;
 
-public interface b_2 {
+public interface BasicMessageChannelMessageHandler {
     /** A message from Dart; the answer goes back through the reply. */
     void b(Object message, ChannelHandler reply);
 }

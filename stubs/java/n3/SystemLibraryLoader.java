@@ -1,5 +1,5 @@
 // Stand-in for ReLinker's SystemLibraryLoader.
 package n3;
 
-public class a_2 {
+public class SystemLibraryLoader {
 }

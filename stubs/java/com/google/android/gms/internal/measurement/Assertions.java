@@ -1,8 +1,8 @@
 // Stand-in for an R8-outlined null check (Assertions.checkNotNull) that returns its argument.
 package com.google.android.gms.internal.measurement;
 
-public final class d4_2 {
-    private d4_2() {
+public final class Assertions {
+    private Assertions() {
     }
 
     public static <T> T a(T value) {

@@ -1,6 +1,6 @@
 // Stand-in for native_device_orientation's NativeOrientation.
 package com.github.rmtmckenzie.native_device_orientation;
 
-public enum e_2 {
+public enum NativeOrientation {
     PortraitUp, PortraitDown, LandscapeLeft, LandscapeRight, Unknown
 }

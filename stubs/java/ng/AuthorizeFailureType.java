@@ -1,7 +1,7 @@
 // Stand-in for google_sign_in_android's AuthorizeFailureType (Pigeon enum).
 package ng;
 
-public enum c_2 {
+public enum AuthorizeFailureType {
     UNAUTHORIZED,
     AUTHORIZE_FAILURE,
     PENDING_INTENT_EXCEPTION,

@@ -1,5 +1,5 @@
 // Stand-in for the sentry-android-core hint type that HintUtils always treats as skippable (scope data applied).
 package io.sentry.android.core;
 
-public interface g0_2 {
+public interface ApplyScopeData {
 }

@@ -1,10 +1,10 @@
 // Stand-in for google_sign_in_android's GetCredentialSuccess (Pigeon record).
 package ng;
 
-public class l_2 {
+public class GetCredentialSuccess {
     public final PlatformGoogleIdTokenCredential credential;
 
-    public l_2(PlatformGoogleIdTokenCredential credential) {
+    public GetCredentialSuccess(PlatformGoogleIdTokenCredential credential) {
         this.credential = credential;
     }
 }

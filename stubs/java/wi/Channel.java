@@ -3,7 +3,7 @@ package wi;
 
 import java.util.ArrayDeque;
 
-public class e_2 {
+public class Channel {
     public final ArrayDeque<Object> queue = new ArrayDeque<>();
     public Throwable closeCause;
     public boolean closed;

@@ -1,6 +1,6 @@
 // Stand-in for a disposable handle (dispose()).
 package yg;
 
-public interface a_2 {
+public interface Disposable {
     void dispose();
 }

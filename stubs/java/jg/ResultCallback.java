@@ -1,6 +1,6 @@
 // Stand-in for a Pigeon result callback (Kotlin (Result<T>) -> Unit).
 package jg;
 
-public interface c_2 {
+public interface ResultCallback {
     Object invoke(Object result);
 }

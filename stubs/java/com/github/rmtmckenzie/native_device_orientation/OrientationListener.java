@@ -3,7 +3,7 @@ package com.github.rmtmckenzie.native_device_orientation;
 
 import android.content.Context;
 
-public class f_2 {
+public class OrientationListener {
     /** The holder of the plugin's event sink. */
     public static class SinkHolder {
         public Object b;
@@ -11,5 +11,5 @@ public class f_2 {
 
     public Context a;
     public SinkHolder b;
-    public e_2 d;
+    public NativeOrientation d;
 }
