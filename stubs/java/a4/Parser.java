@@ -6,5 +6,5 @@ import android.net.Uri;
 import java.io.IOException;
 
 public interface Parser {
-    Object d(Uri uri, e3.j input) throws IOException;
+    Object d(Uri uri, e3.DataSourceInputStream input) throws IOException;
 }

@@ -6,10 +6,10 @@ public final class FailureCallbacks {
     }
 
     public static void a(jg.ResultCallback callback, ng.AuthorizeFailure failure) {
-        callback.invoke(new uh.j(failure));
+        callback.invoke(new uh.KotlinResult(failure));
     }
 
     public static void b(jg.ResultCallback callback, ng.GetCredentialFailure failure) {
-        callback.invoke(new uh.j(failure));
+        callback.invoke(new uh.KotlinResult(failure));
     }
 }

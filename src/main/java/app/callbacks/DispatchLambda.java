@@ -216,19 +216,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     events.getClass();
                     // Buffered segments are removed from the front, so they are sent oldest first
                     // and each only once.
-                    io.sentry.android.replay.capture.j pendingSegment = events.isEmpty() ? null : (io.sentry.android.replay.capture.j) events.remove(0);
+                    io.sentry.android.replay.capture.ReplaySegmentCreated pendingSegment = events.isEmpty() ? null : (io.sentry.android.replay.capture.ReplaySegmentCreated) events.remove(0);
                     // Send the buffered segments first, pausing between them.
                     while (pendingSegment != null) {
-                        io.sentry.android.replay.capture.j.a(pendingSegment, options);
+                        io.sentry.android.replay.capture.ReplaySegmentCreated.a(pendingSegment, options);
                         events.getClass();
-                        pendingSegment = events.isEmpty() ? null : (io.sentry.android.replay.capture.j) events.remove(0);
+                        pendingSegment = events.isEmpty() ? null : (io.sentry.android.replay.capture.ReplaySegmentCreated) events.remove(0);
                         // Thread.sleep can throw InterruptedException, which is passed on
                         // unchanged by rethrow.
                         Thread.sleep(100L);
                     }
-                    if (segment instanceof io.sentry.android.replay.capture.j) {
-                        io.sentry.android.replay.capture.j replaySegment = (io.sentry.android.replay.capture.j) segment;
-                        io.sentry.android.replay.capture.j.a(replaySegment, options);
+                    if (segment instanceof io.sentry.android.replay.capture.ReplaySegmentCreated) {
+                        io.sentry.android.replay.capture.ReplaySegmentCreated replaySegment = (io.sentry.android.replay.capture.ReplaySegmentCreated) segment;
+                        io.sentry.android.replay.capture.ReplaySegmentCreated.a(replaySegment, options);
                         Date date = replaySegment.a.u;
                         date.getClass();
                         ((kotlin.jvm.functions.Function1) arg).invoke(date);
@@ -246,8 +246,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 case 5:
                     io.sentry.android.replay.capture.ReplaySegment finishedSegment = (io.sentry.android.replay.capture.ReplaySegment) obj;
                     finishedSegment.getClass();
-                    if (finishedSegment instanceof io.sentry.android.replay.capture.j) {
-                        io.sentry.android.replay.capture.j.a((io.sentry.android.replay.capture.j) finishedSegment, ((io.sentry.android.replay.capture.SessionCaptureStrategy) target).s);
+                    if (finishedSegment instanceof io.sentry.android.replay.capture.ReplaySegmentCreated) {
+                        io.sentry.android.replay.capture.ReplaySegmentCreated.a((io.sentry.android.replay.capture.ReplaySegmentCreated) finishedSegment, ((io.sentry.android.replay.capture.SessionCaptureStrategy) target).s);
                     }
                     // The directory is cleaned even when the result is not a segment to send.
                     kotlin.io.FilesKt.deleteRecursively((File) arg);

@@ -103,7 +103,7 @@ public final class LogExportDispatcher implements EmitterSource, TaskContinuatio
                 return;
             }
         }
-        callback.invoke(new uh.j(new PlatformAuthorizationResult(result.getAccessToken(), result.getServerAuthCode(), result.getGrantedScopes())));
+        callback.invoke(new uh.KotlinResult(new PlatformAuthorizationResult(result.getAccessToken(), result.getServerAuthCode(), result.getGrantedScopes())));
     }
 
     @Override // EmitterSource

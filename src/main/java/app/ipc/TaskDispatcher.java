@@ -260,7 +260,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.CredentialMana
     }
 
     @Override
-    public Object d(Uri uri, e3.j options) throws IOException {
+    public Object d(Uri uri, e3.DataSourceInputStream options) throws IOException {
         r3.FilterableManifest parsed = (r3.FilterableManifest) ((a4.Parser) this.first).d(uri, options);
         List list = (List) this.second;
         // Extra entries in second are applied to the parsed result only when the list is
@@ -463,7 +463,7 @@ public class TaskDispatcher implements v9.TrackOutputProvider, m1.CredentialMana
                 } catch (Exception e) {
                     throw new p0_2(e);
                 }
-                callback.invoke(new uh.j(new ng.GetCredentialSuccess(new ng.PlatformGoogleIdTokenCredential(displayName, familyName, givenName, id, idToken, uri == null ? null : uri.toString()))));
+                callback.invoke(new uh.KotlinResult(new ng.GetCredentialSuccess(new ng.PlatformGoogleIdTokenCredential(displayName, familyName, givenName, id, idToken, uri == null ? null : uri.toString()))));
                 return;
             }
             // Any credential other than a Google ID token is reported as an unexpected type rather

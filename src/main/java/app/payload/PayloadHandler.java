@@ -189,7 +189,7 @@ public class PayloadHandler implements EventSink, ResultCallback, ReadableConfig
      * name IOException and module java.io. A class with no package keeps its full name and a null
      * module.
      */
-    public static SentryException fromThrowable(Throwable throwable, io.sentry.protocol.j mechanism, Long threadId, List frames, boolean snapshot) {
+    public static SentryException fromThrowable(Throwable throwable, io.sentry.protocol.Mechanism mechanism, Long threadId, List frames, boolean snapshot) {
         Package exceptionPackage = throwable.getClass().getPackage();
         String name = throwable.getClass().getName();
         SentryException sentryException = new SentryException();

@@ -11,7 +11,7 @@ import g3.SessionState;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.android.core.y0;
+import io.sentry.android.core.SystemEventBreadcrumbTask;
 import io.sentry.ScopesAdapter;
 
 /**
@@ -63,7 +63,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             default: {
                 final SentryOptions options = (SentryAndroidOptions)this.target;
                 final String action = intent.getAction();
-                // This flag is computed once and passed to y0, so the task knows whether the event
+                // This flag is computed once and passed to SystemEventBreadcrumbTask, so the task knows whether the event
                 // was a battery change.
                 final boolean equals = "android.intent.action.BATTERY_CHANGED".equals(action);
                 if (equals) {
@@ -81,7 +81,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // Submission failures, such as a rejected executor, are logged and not rethrown
                 // from onReceive.
                 try {
-                    options.getExecutorService().submit(new y0(this, currentTimeMillis, intent, action, equals));
+                    options.getExecutorService().submit(new SystemEventBreadcrumbTask(this, currentTimeMillis, intent, action, equals));
                 }
                 catch (final Throwable t) {
                     options.getLogger().log(SentryLevel.ERROR, t, "Failed to submit system event breadcrumb action.");

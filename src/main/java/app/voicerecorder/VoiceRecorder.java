@@ -106,7 +106,7 @@ public final class VoiceRecorder implements se.OperationResult, ZoomImpl, plugin
     public float c() {
         // A missing maximum zoom, or one below 1, is reported as 1, so the zoom range never drops
         // under 1x.
-        Float maxZoom = (Float) ((w.j) this.host).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        Float maxZoom = (Float) ((w.CameraCharacteristicsCompat) this.host).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
         }
@@ -153,7 +153,7 @@ public final class VoiceRecorder implements se.OperationResult, ZoomImpl, plugin
         // Builds a crop centred on the active array. For a 4000x3000 array at ratio 2.0 this gives
         // a 2000x1500 region at (1000, 750), so Rect(1000, 750, 3000, 2250). The int casts
         // truncate the values.
-        Rect rect = (Rect) ((w.j) host).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        Rect rect = (Rect) ((w.CameraCharacteristicsCompat) host).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
         Object host2;
         // Throws NullPointerException if the camera reports no active array size.

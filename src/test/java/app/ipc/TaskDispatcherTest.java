@@ -45,7 +45,7 @@ public class TaskDispatcherTest {
     @Test
     public void credentialErrorsMapToFailureTypes() {
         List<Object> results = new ArrayList<>();
-        jg.ResultCallback callback = result -> results.add(((ng.GetCredentialFailure) ((uh.j) result).value).type);
+        jg.ResultCallback callback = result -> results.add(((ng.GetCredentialFailure) ((uh.KotlinResult) result).value).type);
         TaskDispatcher google = new TaskDispatcher(callback, 0, null);
         google.g(new n1.GetCredentialCancellationException("closed"));
         google.g(new n1.NoCredentialException("none"));

@@ -10,5 +10,5 @@ public class SentryException {
     public String c;
     public Long d;
     public SentryStackTrace e;
-    public j f;
+    public Mechanism f;
 }

@@ -4,14 +4,14 @@ package io.sentry.android.replay.capture;
 import io.sentry.SentryReplayEvent;
 import io.sentry.IHub;
 
-public class j extends ReplaySegment {
+public class ReplaySegmentCreated extends ReplaySegment {
     public final SentryReplayEvent a;
 
-    public j(SentryReplayEvent replay) {
+    public ReplaySegmentCreated(SentryReplayEvent replay) {
         this.a = replay;
     }
 
-    public static void a(j segment, IHub hub) {
+    public static void a(ReplaySegmentCreated segment, IHub hub) {
         hub.captureReplay(segment.a);
     }
 }

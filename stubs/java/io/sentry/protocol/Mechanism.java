@@ -1,5 +1,5 @@
 // Stand-in for Sentry's protocol Mechanism.
 package io.sentry.protocol;
 
-public class j {
+public class Mechanism {
 }

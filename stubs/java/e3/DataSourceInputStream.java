@@ -1,5 +1,5 @@
 // Stand-in for Media3's input stream handed to a manifest parser.
 package e3;
 
-public class j {
+public class DataSourceInputStream {
 }

@@ -3,10 +3,10 @@ package w;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public class j {
+public class CameraCharacteristicsCompat {
     public final CameraCharacteristics characteristics;
 
-    public j(CameraCharacteristics characteristics) {
+    public CameraCharacteristicsCompat(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
     }
 

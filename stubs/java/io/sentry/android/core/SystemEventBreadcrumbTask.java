@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import app.tasks.SystemEventReceiver;
 
-public final class y0 implements Runnable {
+public final class SystemEventBreadcrumbTask implements Runnable {
     public final SystemEventReceiver receiver;
     public final long timeMs;
     public final Intent intent;
     public final String action;
     public final boolean batteryChanged;
 
-    public y0(SystemEventReceiver receiver, long timeMs, Intent intent, String action, boolean batteryChanged) {
+    public SystemEventBreadcrumbTask(SystemEventReceiver receiver, long timeMs, Intent intent, String action, boolean batteryChanged) {
         this.receiver = receiver;
         this.timeMs = timeMs;
         this.intent = intent;
