@@ -244,15 +244,15 @@ public final class MultiAdapter implements
     }
 
     /**
-     * Every entry is put under the single key ComponentKey.class, so the map holds at most one
-     * instance once the loop ends.
+     * Each entry is put under its own type, so a later entry of the same type replaces the earlier
+     * one.
      */
     public MultiAdapter(Set set) {
         this.kind = 0;
         this.target = new HashMap<>();
         for (ComponentEntry entry : (Set<ComponentEntry>) set) {
             HashMap components = (HashMap) this.target;
-            components.put(ComponentKey.class, entry.instance);
+            components.put(entry.type, entry.instance);
         }
     }
 
