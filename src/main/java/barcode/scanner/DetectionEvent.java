@@ -81,8 +81,8 @@ public final class DetectionEvent implements EventSupplier {
             Checks.checkNotNull(bitmap);
             outputBytes = bitmap.getAllocationByteCount();
         } else if (imageType == 17 || imageType == 842094169) {
-            Checks.checkNotNull(null);
-            throw null;
+            Checks.checkNotNull(image.bytes);
+            outputBytes = image.bytes.length;
         } else {
             int bytesPerRow = 0;
             if (imageType == 35) {

@@ -11,10 +11,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.shared.BarcodeEventDetails;
+import app.shared.ErrorCode;
+import app.shared.ImageInfoLog;
+import app.tasks.ListBuilder;
 import barcode.scanner.BarcodeScannerImpl;
+import barcode.scanner.DetectionEvent;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import image.InputImage;
+import widget.ValueBundle;
 
 /** The barcode scanning jobs through the example, on NV21 frames drawn with ZXing's writers. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +106,19 @@ public class BarcodeExampleTest {
         BarcodeScannerImpl second = scanner("QR_CODE");
         assertEquals(1, scan(second, frame(W, H, QR, EAN)).size());
         assertEquals("closed; detector released", BarcodeExample.close(second));
+    }
+
+    @Test
+    public void theDetectionEventOfAnNv21FrameLogsTheFramesSize() throws Exception {
+        // Filled as BarcodeScanner.logMetrics fills it; the logger stand-in drops events unbuilt.
+        DetectionEvent event = new DetectionEvent();
+        event.scanner = scanner("QR_CODE").detector;
+        event.errorCode = ErrorCode.NO_ERROR;
+        event.formats = new ListBuilder();
+        event.types = new ListBuilder();
+        event.inputImage = frame(W, H, QR);
+        ValueBundle logged = (ValueBundle) event.createEvent().target;
+        ImageInfoLog info = (ImageInfoLog) ((BarcodeEventDetails) logged.details).builder.a;
+        assertEquals(W * H * 3 / 2, info.builder.second);
     }
 }
