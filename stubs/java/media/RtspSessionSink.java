@@ -8,6 +8,7 @@ public class RtspSessionSink {
 
     public RtspSessionSink(Object client) {
         this.client = client;
+        ((rtsp.RtspClient) client).outbound.listener = this;
     }
 
     public void onDescribeResponse(Object response) {
@@ -16,5 +17,10 @@ public class RtspSessionSink {
 
     public void onPauseResponse() {
         this.paused = true;
+    }
+
+    /** A message could not be written: the client reports the error. */
+    public void onSendingFailed(Exception error) {
+        rtsp.RtspClient.reportError((rtsp.RtspClient) client, error);
     }
 }

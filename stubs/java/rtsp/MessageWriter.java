@@ -7,6 +7,8 @@ import java.util.List;
 
 public class MessageWriter {
     public final OutputStream output;
+    /** Told of a failed write; the session's message listener sets itself here. */
+    public media.RtspSessionSink listener;
 
     public MessageWriter(OutputStream output) {
         this.output = output;

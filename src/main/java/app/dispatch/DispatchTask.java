@@ -529,9 +529,10 @@ public final class DispatchTask implements Runnable {
         byte[] bytes = (byte[]) argument;
         writer.getClass();
         try {
-          // Write failures are swallowed; the bytes are simply lost.
           writer.output.write(bytes);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+          // A failed write is reported, so the session does not wait for a reply that cannot come.
+          writer.listener.onSendingFailed(e);
         }
         break;
       }
